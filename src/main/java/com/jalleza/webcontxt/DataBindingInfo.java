@@ -1,0 +1,7 @@
+package com.jalleza.webcontxt;
+
+/**
+ * Declares no fields, methods or constructors, so it holds no state or behavior.
+ */
+public class DataBindingInfo {
+}

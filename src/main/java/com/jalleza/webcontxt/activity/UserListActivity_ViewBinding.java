@@ -1,0 +1,71 @@
+package com.jalleza.webcontxt.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalleza.webcontxt.R;
+
+/**
+ * Assigns each bound field of UserListActivity from the given root view, including ivDeparment and
+ * lblClick, and clears those fields again on unbind.
+ */
+public class UserListActivity_ViewBinding implements Unbinder {
+  private UserListActivity target;
+
+  public UserListActivity_ViewBinding(UserListActivity target) {
+    // With no root given, views are looked up from the window's decor view, so this must run after
+    // the layout is set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public UserListActivity_ViewBinding(UserListActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or has the wrong view type. The quoted field name in
+    // that error tells which binding failed.
+    target.tv_nodata = Utils.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tv_nodata'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'mRecyclerView'", RecyclerView.class);
+    target.row_title = Utils.findRequiredViewAsType(source, R.id.row_title, "field 'row_title'", TextView.class);
+    target.edSearch = Utils.findRequiredViewAsType(source, R.id.edSearch, "field 'edSearch'", EditText.class);
+    target.pullToRefresh = Utils.findRequiredViewAsType(source, R.id.pullToRefresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
+    target.expanded_list_rltv = Utils.findRequiredViewAsType(source, R.id.expanded_list_rltv, "field 'expanded_list_rltv'", RelativeLayout.class);
+    target.expanded_list_image = Utils.findRequiredViewAsType(source, R.id.expanded_list_image, "field 'expanded_list_image'", ImageView.class);
+    target.expanded_image_progress = Utils.findRequiredViewAsType(source, R.id.expanded_image_progress, "field 'expanded_image_progress'", ProgressBar.class);
+    target.llBack = Utils.findRequiredViewAsType(source, R.id.llBack, "field 'llBack'", LinearLayout.class);
+    target.ivDeparment = Utils.findRequiredViewAsType(source, R.id.ivDeparment, "field 'ivDeparment'", ImageView.class);
+    target.ivSort = Utils.findRequiredViewAsType(source, R.id.ivSort, "field 'ivSort'", ImageView.class);
+    target.lblClick = Utils.findRequiredViewAsType(source, R.id.lblClick, "field 'lblClick'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    UserListActivity target = this.target;
+    // A second unbind() throws, because target was already cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_nodata = null;
+    target.mRecyclerView = null;
+    target.row_title = null;
+    target.edSearch = null;
+    target.pullToRefresh = null;
+    target.expanded_list_rltv = null;
+    target.expanded_list_image = null;
+    target.expanded_image_progress = null;
+    target.llBack = null;
+    target.ivDeparment = null;
+    target.ivSort = null;
+    target.lblClick = null;
+  }
+}
