@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
+import database.Contact;
 
 /**
  * SQLiteOpenHelper for the states, cities and countries tables. Contact objects carry rows in and

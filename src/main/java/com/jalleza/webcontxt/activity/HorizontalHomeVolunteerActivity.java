@@ -493,6 +493,8 @@ public class HorizontalHomeVolunteerActivity extends AppCompatActivity {
         editor.remove("INVITELIST");
         editor.remove("NOTILIST");
         editor.remove("DELETELIST");
+        editor.remove("FOFINVITELIST");
+        editor.remove("FOFDELETELIST");
         editor.remove("USERLIST");
         editor.remove("LEADERLIST");
         editor.remove("Attendacnelist");

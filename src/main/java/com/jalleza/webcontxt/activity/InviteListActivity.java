@@ -493,9 +493,10 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
                 startActivity(intent2);
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 break;
-            // Opens the same detail screen as a row tap, with the same extras.
+            // Opens the edit screen with the row's extras; a saved edit comes back as request
+            // code editlist with result "true" and reloads the list.
             case R.id.btnEdit:
-                Intent intent = new Intent(InviteListActivity.this, InviteDetailActivity.class);
+                Intent intent = new Intent(InviteListActivity.this, EditInviteActivity.class);
                 intent.putExtra("NAME", item.getName());
                 intent.putExtra("EMAIL", item.getEmail());
                 intent.putExtra("QTY", item.getQty());
@@ -514,7 +515,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
                 intent.putExtra("TRANS", item.getTransportation_required());
                 intent.putExtra("ID", item.getId());
                 intent.putExtra("type", getIntent().getStringExtra("type"));
-                startActivity(intent);
+                startActivityForResult(intent, editlist);
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
 
                 break;

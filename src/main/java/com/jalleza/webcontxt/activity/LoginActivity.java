@@ -885,6 +885,7 @@ public class LoginActivity  extends  BaseActivity implements ILoginView {
                 new IntentFilter("registrationComplete"));
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
                 new IntentFilter("pushNotification"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter("otp"));
 
     }
 
@@ -893,6 +894,7 @@ public class LoginActivity  extends  BaseActivity implements ILoginView {
         // Unregistered here to pair with the registration in onResume, so it only receives
         // broadcasts while this screen is in the foreground.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
 
         super.onPause();
     }

@@ -44,7 +44,7 @@ public class SendNotificationActivity extends BaseActivity implements View.OnCli
     String mDEPARTMENT = "",mDEPARTMENTID="";
     String mSendingto = "1";
     String mUserID = "",mrole = "";
-    String mRoleLead = "Leader";
+    String mRoleLead = "";
     NotificationPresenter presenter;
 
     @Override
@@ -86,8 +86,8 @@ public class SendNotificationActivity extends BaseActivity implements View.OnCli
         mrole = preferences.getString("ROLE","");
 
         // These run before the listeners below are attached, so they do not change mSendingto or
-        // mRoleLead. Those keep their field defaults ("1" and "Leader") until the user picks a
-        // different button.
+        // mRoleLead. Those keep their field defaults ("1" and "", all roles), which match these
+        // checked buttons, until the user picks a different button.
         binding.ticketLayout.TypeRdbtn1.setChecked(true);
         binding.roleRdbtn1.setChecked(true);
 

@@ -253,6 +253,7 @@ public class SplashScreenActivity extends Activity {
     }
     private void startUpdateFlow(AppUpdateInfo info) {
         try {
+            appUpdateManager.registerListener(installStateUpdatedListener);
             appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, FLEXIBLE_APP_UPDATE_REQ_CODE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.jalleza.webcontxt.JLFApp;
 import com.jalleza.webcontxt.R;
 
 import java.io.File;
@@ -42,7 +43,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
      * Endpoint names are appended directly, so this base must keep its trailing slash. For
      * example, mUrl + "login" ends in "/login".
      */
-    String mUrl = "https://gateway.example/jlf2022/VolunteerApisv2/";
+    String mUrl = JLFApp.getBaseUrl();
 
     public WebServiceHandler(Context context) {
         this.context = context;

@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.jalleza.webcontxt.JLFApp;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -26,7 +28,7 @@ public class WebServiceHandlerWithoutpb extends AsyncTask<String, Void, String> 
     private int callApi = 0;
     public WebServiceListener webServiceListener;
     private Context mContext;
-    String mUrl = "https://gateway.example/jlf2022/VolunteerApisv2/";
+    String mUrl = JLFApp.getBaseUrl();
 
     public WebServiceHandlerWithoutpb(Context context) {
         this.mContext = context;

@@ -1,0 +1,63 @@
+package com.jalleza.webcontxt;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.jalleza.webcontxt.api.ApiService;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The application: holds the Retrofit services of the API server. One setting, the system
+ * property jlf.api.url, holds the server's base URL (default: the server the code names); runs and
+ * tests point it at the stand-in on 127.0.0.1.
+ */
+public class JLFApp extends Application {
+
+    public static final String DEFAULT_BASE_URL = "https://gateway.example/jlf2022/VolunteerApisv2/";
+
+    private static JLFApp mInstance;
+    private ApiService apiService;
+    private ApiService apiServiceRsvp;
+
+    public static JLFApp getInstance() {
+        return mInstance;
+    }
+
+    public static String getBaseUrl() {
+        return System.getProperty("jlf.api.url", DEFAULT_BASE_URL);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mInstance = this;
+    }
+
+    public ApiService getApiService() {
+        if (apiService == null) {
+            apiService = create();
+        }
+        return apiService;
+    }
+
+    public ApiService getApiServiceRsvp() {
+        if (apiServiceRsvp == null) {
+            apiServiceRsvp = create();
+        }
+        return apiServiceRsvp;
+    }
+
+    // Callbacks run on the main thread, as Retrofit's Android platform delivers them on a phone.
+    private ApiService create() {
+        Handler main = new Handler(Looper.getMainLooper());
+        return new Retrofit.Builder()
+                .baseUrl(getBaseUrl())
+                .callbackExecutor(main::post)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ApiService.class);
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalleza.webcontxt.extra;
+
+import android.util.Patterns;
+
+public class ValidationMethod {
+
+    public static boolean emailValidation(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+}

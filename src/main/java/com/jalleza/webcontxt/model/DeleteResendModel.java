@@ -1,0 +1,9 @@
+package com.jalleza.webcontxt.model;
+
+public class DeleteResendModel {
+    private Boolean success;
+    private String message;
+
+    public Boolean getSuccess() { return success; }
+    public String getMessage() { return message; }
+}

@@ -1,0 +1,5 @@
+package com.jalleza.webcontxt.utils;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,7 @@
+package com.jalleza.webcontxt.view;
+
+import com.jalleza.webcontxt.model.StarPerformerModelList;
+
+public interface IStartPerformView extends IView {
+    void onStarList(StarPerformerModelList model);
+}

@@ -1,0 +1,43 @@
+package fontinfo;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * TextView in the app font. It also holds the font, loaded once from assets, for the other
+ * fontinfo views.
+ */
+public class CustomTextView extends AppCompatTextView {
+    private static Typeface sFont;
+
+    public CustomTextView(Context context) {
+        super(context);
+        init();
+    }
+
+    public CustomTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public CustomTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    static Typeface font(Context context) {
+        if (sFont == null) {
+            sFont = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "fonts/mont.ttf");
+        }
+        return sFont;
+    }
+
+    private void init() {
+        if (!isInEditMode()) {
+            setTypeface(font(getContext()));
+        }
+    }
+}

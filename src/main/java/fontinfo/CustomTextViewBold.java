@@ -1,0 +1,33 @@
+package fontinfo;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * TextView in the bold style of the app font.
+ */
+public class CustomTextViewBold extends AppCompatTextView {
+    public CustomTextViewBold(Context context) {
+        super(context);
+        init();
+    }
+
+    public CustomTextViewBold(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public CustomTextViewBold(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        if (!isInEditMode()) {
+            setTypeface(CustomTextView.font(getContext()), Typeface.BOLD);
+        }
+    }
+}
