@@ -186,7 +186,7 @@ public class ApiServer implements HttpHandler {
             }
             case "update_team": {
                 JsonObject u = user(p("user_id"));
-                if (u == null || !f.containsKey(FILE_DATA)) return res(false, "Please choose an image", "data", new JsonObject());
+                if (u == null || f.getOrDefault(FILE_DATA, "").isEmpty()) return res(false, "Please choose an image", "data", new JsonObject());
                 String fn = f.get(FILE_NAME), file = "u" + s(u, "id") + "_" + (nextId++)
                         + (fn.endsWith(".png") ? ".png" : ".jpg");
                 files.put(file, f.get(FILE_DATA).getBytes(ISO_8859_1));
@@ -421,11 +421,7 @@ public class ApiServer implements HttpHandler {
         for (String k : new String[]{"name", "email", "phone", "countryCode", "qty", "interface_category"}) x.addProperty(k, p(k).trim());
         x.addProperty("is_lunch_allowed", String.valueOf(p("is_lunch_allowed").equals("1")));
         x.addProperty("is_dinner_allowed", String.valueOf(p("is_dinner_allowed").equals("1")));
-        JsonObject itf = first(list("interfaces"), i -> s(i, "id").equals(p("user_interface_id")));
-        if (itf != null) {
-            x.addProperty("user_interface_id", s(itf, "id"));
-            x.addProperty("interface_name", s(itf, "name"));
-        }
+        // The edit screen offers no interface choice (it sends the last one login stored), so the invite keeps its own.
         return res(true, "The invite has been updated", "description", yes);
     }
 

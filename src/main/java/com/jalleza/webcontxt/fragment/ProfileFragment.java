@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -185,7 +186,7 @@ public class ProfileFragment extends BaseFragment implements IProfileView {
                 out.write(buffer, 0, n);
             }
             mImageFile = file;
-            binding.ivprofile.setImageURI(Uri.fromFile(file));
+            binding.ivprofile.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
             binding.btnSave.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -224,7 +225,8 @@ public class ProfileFragment extends BaseFragment implements IProfileView {
                     "IMAGE", "mNotiTITLE", "COUNTNOTIFICATION", "OWN_DEPATMENT", "RSVP_TEMPLATE",
                     "REF_LIST", "VERSION", "IS_MANDATE", "ROLE", "DEPARTMENT", "COUNT_NOTI",
                     "ROLE_PERMISSION", "INTERFACE", "UNIQUE_CODE", "CATID", "CATNAME", "TEAMLEADER",
-                    "RSVPLIST", "DELETELISTRSVP", "INVITELIST", "NOTILIST", "DELETELIST", "USERLIST",
+                    "RSVPLIST", "DELETELISTRSVP", "INVITELIST", "NOTILIST", "DELETELIST", "FOFINVITELIST",
+                    "FOFDELETELIST", "USERLIST",
                     "LEADERLIST", "Attendacnelist", "STARLIST", "AVG_RATING"}) {
                 editor.remove(key);
             }

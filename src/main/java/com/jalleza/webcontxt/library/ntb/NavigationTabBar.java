@@ -25,7 +25,8 @@ public class NavigationTabBar extends View {
     private ViewPager mViewPager;
     private ViewPager.OnPageChangeListener mOnPageChangeListener;
     private int mIndex;
-    private boolean mIsBadged;
+    // On until setIsBadged(false): the volunteer home never calls it, yet badges its Notification tab.
+    private boolean mIsBadged = true;
     private float mBadgeSize;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

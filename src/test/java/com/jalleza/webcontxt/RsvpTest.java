@@ -1,0 +1,419 @@
+package com.jalleza.webcontxt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalleza.webcontxt.activity.DeleteRsvpListActivity;
+import com.jalleza.webcontxt.activity.RsvpDetailActivity;
+import com.jalleza.webcontxt.activity.RsvpInviteActivity;
+import com.jalleza.webcontxt.activity.RsvpInviteActivityStart;
+import com.jalleza.webcontxt.activity.RsvpListActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+/** Issue 9: RSVP invites of Manager 1 (permission 30, whose home shows the RSVP row). */
+@Config(qualifiers = "h1200dp")
+public class RsvpTest extends AppTest {
+
+    private static final String CACHED = "{\"success\":true,\"message\":\"\",\"invitee\":["
+            + row("Zoya Khan", "03-01-2022 10:00") + "," + row("Arjun Das", "01-01-2022 09:30") + ","
+            + row("Meera Iyer", "05-01-2022 18:45") + "]}";
+
+    private static String row(String name, String created) {
+        return "{\"name\":\"" + name + "\",\"email\":\"\",\"phone\":\"\",\"qty\":\"1\","
+                + "\"status\":\"0\",\"created\":\"" + created + "\",\"invitation_type\":\"Closing Night\",\"url\":\"x\"}";
+    }
+
+    /** Signs in, taps the home's RSVP row and returns the RSVP start screen. */
+    private RsvpInviteActivityStart start() {
+        Activity home = signIn("1", "9000000030");
+        waitFor(() -> home.findViewById(R.id.llRsvp) != null && home.findViewById(R.id.llRsvp).isShown());
+        home.findViewById(R.id.llRsvp).performClick();
+        return follow(home, RsvpInviteActivityStart.class);
+    }
+
+    private RsvpListActivity list() {
+        RsvpInviteActivityStart s = start();
+        s.findViewById(R.id.btn_invitelist).performClick();
+        RsvpListActivity l = follow(s, RsvpListActivity.class);
+        waitFor(() -> prefs().getString("RSVPLIST", "").contains("invitee"));
+        return l;
+    }
+
+    /** Posts a form to the stand-in, as another device or the web page would. */
+    private JsonObject call(String path, String... kv) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(b.toString().getBytes(UTF_8));
+        }
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), UTF_8)).getAsJsonObject();
+    }
+
+    private JsonObject saved(String name, String email, String phone, String guest) throws Exception {
+        call("save_rsvp", "user_id", "1", "name", name, "email", email, "phone", phone, "countryCode", phone.isEmpty() ? "" : "+91",
+                "referral_name", "Sponsor Desk", "note", "", "invitation_type", "2", "is_confirm", "1", "is_guest_coming", guest);
+        return stored("invitee_listing").get(0).getAsJsonObject();
+    }
+
+    private JsonArray stored(String path) throws Exception {
+        return call(path, "user_id", "1").getAsJsonArray("invitee");
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    private static String error(Activity a, int id) {
+        CharSequence e = ((TextInputLayout) a.findViewById(id)).getError();
+        return e == null ? null : e.toString();
+    }
+
+    /** The invite-type boxes (first column, then second). */
+    private static List<CheckBox> boxes(View v) {
+        List<CheckBox> out = new ArrayList<>();
+        if (v instanceof CheckBox && v.getId() == R.id.checkbox) out.add((CheckBox) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(boxes(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static List<String> labels(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (CheckBox c : boxes(a.findViewById(R.id.rlmain))) out.add(c.getText().toString());
+        return out;
+    }
+
+    private static CheckBox box(Activity a, String label) {
+        return boxes(a.findViewById(R.id.rlmain)).get(labels(a).indexOf(label));
+    }
+
+    /** The SweetAlertDialogs shown so far with that content. */
+    private static List<SweetAlertDialog> sweets(String content) {
+        List<SweetAlertDialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof SweetAlertDialog && content.equals(((SweetAlertDialog) d).getContentText())) out.add((SweetAlertDialog) d);
+        return out;
+    }
+
+    /** Presses a button of the latest dialog with that content. */
+    private static void press(String content, int button) {
+        waitFor(() -> !sweets(content).isEmpty());
+        sweets(content).get(sweets(content).size() - 1).findViewById(button).performClick();
+        waitFor(() -> true);
+    }
+
+    private static void pick(View field, String item) {
+        field.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        CharSequence[] items = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
+        for (int i = 0; i < items.length; i++)
+            if (items[i].toString().equals(item)) {
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
+                waitFor(() -> true);
+                return;
+            }
+        throw new AssertionError(item + " not in " + Arrays.toString(items));
+    }
+
+    private static List<View> rowViews(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.recycleView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
+        return out;
+    }
+
+    private static List<String> rows(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (View v : rowViews(a)) out.add(((TextView) v.findViewById(R.id.lbl_productname)).getText().toString());
+        return out;
+    }
+
+    private static View rowOf(Activity a, String name) {
+        for (View v : rowViews(a)) if (((TextView) v.findViewById(R.id.lbl_productname)).getText().toString().equals(name)) return v;
+        throw new AssertionError(name + " not in " + rows(a));
+    }
+
+    private static void sort(Activity a, int option) {
+        a.findViewById(R.id.ivSort).performClick();
+        waitFor(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void startOpensTheFormAndTheList() {
+        RsvpInviteActivityStart s = start();
+        s.findViewById(R.id.btn_Single).performClick();
+        follow(s, RsvpInviteActivity.class);
+        s.findViewById(R.id.btn_invitelist).performClick();
+        follow(s, RsvpListActivity.class);
+    }
+
+    @Test
+    public void sendsAnInviteWithTheChosenTypes() throws Exception {
+        RsvpInviteActivityStart s = start();
+        prefs().edit().putString("RSVP_TEMPLATE", "[{\"id\":\"9\",\"name\":\"Old Gala\"}]").commit();
+        s.findViewById(R.id.btn_Single).performClick();
+        RsvpInviteActivity f;
+        synchronized (server) { // the stand-in answers nothing while held: the stored template shows first
+            f = follow(s, RsvpInviteActivity.class);
+            assertEquals(Arrays.asList("Old Gala", "ALL"), labels(f));
+        }
+        waitFor(() -> labels(f).size() == 4);
+        assertEquals(Arrays.asList("Opening Ceremony", "Closing Night", "Festival Dinner", "ALL"), labels(f));
+        assertTrue(prefs().getString("RSVP_TEMPLATE", "").contains("Festival Dinner"));
+
+        type(f, R.id.edName, "Asha Rao");
+        type(f, R.id.edEmail, "asha@example.org");
+        type(f, R.id.edphone, "9876543210");
+        pick(f.findViewById(R.id.edreflist), "Festival Director");
+        type(f, R.id.edNote, "Front row");
+        box(f, "Closing Night").performClick();
+        box(f, "Opening Ceremony").performClick();
+        f.findViewById(R.id.btnSubmit).performClick();
+        String done = "The RSVP invite has been sent to Asha Rao";
+        press(done, R.id.confirm_button);
+        assertTrue(f.isFinishing());
+
+        JsonArray l = stored("invitee_listing");
+        assertEquals(1, l.size());
+        JsonObject r = l.get(0).getAsJsonObject();
+        assertEquals("asha@example.org 9876543210 +91 Festival Director Front row Closing Night, Opening Ceremony 0",
+                String.join(" ", r.get("email").getAsString(), r.get("phone").getAsString(), r.get("country_code").getAsString(),
+                        r.get("referral_name").getAsString(), r.get("note").getAsString(), r.get("invitation_type").getAsString(),
+                        r.get("status").getAsString()));
+    }
+
+    @Test
+    public void formChecksRunInOrder() throws Exception {
+        RsvpInviteActivityStart s = start();
+        s.findViewById(R.id.btn_Single).performClick();
+        RsvpInviteActivity f = follow(s, RsvpInviteActivity.class);
+        waitFor(() -> true);
+        View submit = f.findViewById(R.id.btnSubmit);
+        submit.performClick();
+        assertEquals("PLEASE FILL THE NAME", error(f, R.id.input_layout_name));
+
+        type(f, R.id.edName, "Asha Rao");
+        pick(f.findViewById(R.id.ccp), "United Kingdom (+44)");
+        submit.performClick();
+        assertNull(error(f, R.id.input_layout_name));
+        assertEquals("PLEASE FILL THE EMAIL ID", error(f, R.id.input_layout_Email));
+
+        pick(f.findViewById(R.id.ccp), "India (+91)");
+        submit.performClick();
+        press(f.getString(R.string.MsgEmailorPhone), R.id.confirm_button);
+
+        type(f, R.id.edphone, "12345");
+        submit.performClick();
+        assertEquals("Invalid Phone Number", text(f, R.id.txtErrorPhone));
+
+        type(f, R.id.edphone, "9876543210");
+        pick(f.findViewById(R.id.edreflist), "Other");
+        assertTrue(f.findViewById(R.id.input_layout_ref).isShown());
+        submit.performClick();
+        assertEquals(View.GONE, f.findViewById(R.id.txtErrorPhone).getVisibility());
+        assertEquals("PLEASE FILL THE REFERRAL NAME", error(f, R.id.input_layout_ref));
+
+        type(f, R.id.edref, "Mehta");
+        submit.performClick();
+        assertEquals("PLEASE FILL THE NOTE", error(f, R.id.input_layout_Note));
+
+        type(f, R.id.edNote, "Front row");
+        submit.performClick();
+        waitFor(() -> f.findViewById(R.id.snackbar_text) != null);
+        assertEquals("Please select Invite Type", text(f, R.id.snackbar_text));
+        assertEquals(0, stored("invitee_listing").size());
+    }
+
+    @Test
+    public void likelyDuplicateIsSentOnlyAfterYes() throws Exception {
+        saved("Dev Guest", "dup@example.org", "", "0");
+        RsvpInviteActivityStart s = start();
+        s.findViewById(R.id.btn_Single).performClick();
+        RsvpInviteActivity f = follow(s, RsvpInviteActivity.class);
+        waitFor(() -> true);
+        type(f, R.id.edName, "Dup Guest");
+        type(f, R.id.edEmail, "dup@example.org");
+        type(f, R.id.edNote, "Second copy");
+        box(f, "ALL").performClick();
+        String ask = "An RSVP invite for this email or phone number already exists. Send another one?";
+        f.findViewById(R.id.btnSubmit).performClick();
+        press(ask, R.id.cancel_button);
+        assertEquals(1, stored("invitee_listing").size());
+
+        f.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> sweets(ask).size() == 2);
+        press(ask, R.id.confirm_button);
+        press("The RSVP invite has been sent to Dup Guest", R.id.confirm_button);
+        assertTrue(f.isFinishing());
+        JsonArray l = stored("invitee_listing");
+        assertEquals(2, l.size());
+        assertEquals("Opening Ceremony, Festival Dinner, Closing Night", l.get(0).getAsJsonObject().get("invitation_type").getAsString());
+    }
+
+    @Test
+    public void listShowsTheCacheThenTheServerWithSearchSortsAndRefresh() throws Exception {
+        saved("Kabir Sen", "kabir@example.org", "", "0");
+        prefs().edit().putString("RSVPLIST", CACHED).commit();
+        RsvpInviteActivityStart s = start();
+        s.findViewById(R.id.btn_invitelist).performClick();
+        RsvpListActivity l;
+        synchronized (server) { // the stand-in answers nothing while held: the user works on the cached list
+            l = follow(s, RsvpListActivity.class);
+            assertEquals(Arrays.asList("Zoya Khan", "Arjun Das", "Meera Iyer"), rows(l));
+            type(l, R.id.edSearch, "KHAN");
+            assertEquals(Arrays.asList("Zoya Khan"), rows(l));
+            type(l, R.id.edSearch, "");
+            sort(l, R.id.row_name_acc);
+            assertEquals(Arrays.asList("Arjun Das", "Meera Iyer", "Zoya Khan"), rows(l));
+            sort(l, R.id.row_name_descc);
+            assertEquals(Arrays.asList("Zoya Khan", "Meera Iyer", "Arjun Das"), rows(l));
+            sort(l, R.id.row_date_acc);
+            assertEquals(Arrays.asList("Arjun Das", "Zoya Khan", "Meera Iyer"), rows(l));
+            sort(l, R.id.row_date_descc);
+            assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
+            sort(l, R.id.row_name_acc);
+            sort(l, R.id.row_All);
+            assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
+        }
+        waitFor(() -> rows(l).equals(Arrays.asList("Kabir Sen")));
+        assertTrue(prefs().getString("RSVPLIST", "").contains("Kabir Sen"));
+
+        saved("Lata Rao", "lata@example.org", "", "0");
+        SwipeRefreshLayout pull = l.findViewById(R.id.pullToRefresh);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        waitFor(() -> rows(l).size() == 2);
+        assertEquals(Arrays.asList("Lata Rao", "Kabir Sen"), rows(l));
+        assertFalse(pull.isRefreshing());
+    }
+
+    @Test
+    public void filledInviteHidesItsActionsAndRowsOpenTheDetail() throws Exception {
+        JsonObject ravi = saved("Ravi Kumar", "ravi@example.org", "9876500001", "1");
+        JsonObject nina = saved("Nina Shah", "nina@example.org", "", "0");
+        call(ravi.get("url").getAsString() + "?name=Ravi%20Kumar&email=ravi@example.org");
+        RsvpListActivity l = list();
+        waitFor(() -> rows(l).size() == 2);
+        View filled = rowOf(l, "Ravi Kumar"), open = rowOf(l, "Nina Shah");
+        assertEquals("Filled", ((TextView) filled.findViewById(R.id.lbl_status)).getText().toString());
+        assertEquals("Not Filled", ((TextView) open.findViewById(R.id.lbl_status)).getText().toString());
+        for (int id : new int[]{R.id.btndelete, R.id.btnResend, R.id.btnCopy}) {
+            assertEquals(View.GONE, filled.findViewById(id).getVisibility());
+            assertEquals(View.VISIBLE, open.findViewById(id).getVisibility());
+        }
+
+        open.findViewById(R.id.btnCopy).performClick();
+        ClipboardManager clip = (ClipboardManager) l.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://www.invites.example/rsvp/" + nina.get("url").getAsString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+
+        filled.findViewById(R.id.rlMain).performClick();
+        RsvpDetailActivity d = follow(l, RsvpDetailActivity.class);
+        assertEquals("Filled +919876500001 Sponsor Desk Ravi Kumar", String.join(" ", text(d, R.id.txtStatus), text(d, R.id.txtPhone),
+                text(d, R.id.txtInterface), text(d, R.id.txtName)));
+        assertEquals(R.drawable.tick_right, shadowOf(((ImageView) d.findViewById(R.id.ivLunch)).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.cancel, shadowOf(((ImageView) d.findViewById(R.id.ivSent)).getBackground()).getCreatedFromResId());
+        open.findViewById(R.id.rlMain).performClick();
+        assertEquals("Not Filled", text(follow(l, RsvpDetailActivity.class), R.id.txtStatus));
+    }
+
+    @Test
+    public void resendShowsTheServerMessageAndDeleteReloadsTheList() throws Exception {
+        saved("Omar Ali", "omar@example.org", "", "0");
+        saved("Nina Shah", "nina@example.org", "", "0");
+        RsvpListActivity l = list();
+        waitFor(() -> rows(l).size() == 2);
+        rowOf(l, "Omar Ali").findViewById(R.id.btnResend).performClick();
+        press("Are you sure?", R.id.confirm_button);
+        String sent = "The invite has been sent again to omar@example.org";
+        waitFor(() -> !sweets(sent).isEmpty());
+        assertEquals("Success", sweets(sent).get(0).getTitleText());
+        assertTrue(stored("invitee_listing").get(1).getAsJsonObject().get("sent_mail").getAsBoolean());
+
+        rowOf(l, "Nina Shah").findViewById(R.id.btndelete).performClick();
+        waitFor(() -> sweets("Are you sure?").size() == 2);
+        press("Are you sure?", R.id.confirm_button);
+        waitFor(() -> !sweets("The invite has been deleted").isEmpty());
+        waitFor(() -> rows(l).equals(Arrays.asList("Omar Ali")));
+        assertEquals("Nina Shah", stored("delete_listing").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void deletedListShowsTheCacheThenTheServerReadOnly() throws Exception {
+        String id = saved("Tara Bose", "tara@example.org", "", "0").get("id").getAsString();
+        call("delete_invitee", "invitee_id", id);
+        prefs().edit().putString("DELETELISTRSVP", CACHED).commit();
+        RsvpListActivity l = list();
+        l.findViewById(R.id.lldeletenew).performClick();
+        DeleteRsvpListActivity d;
+        synchronized (server) {
+            d = follow(l, DeleteRsvpListActivity.class);
+            assertEquals(Arrays.asList("Zoya Khan", "Arjun Das", "Meera Iyer"), rows(d));
+            type(d, R.id.edSearch, "ar");
+            assertEquals(Arrays.asList("Arjun Das"), rows(d));
+            sort(d, R.id.row_date_acc);
+            assertEquals(Arrays.asList("Arjun Das", "Zoya Khan", "Meera Iyer"), rows(d));
+            sort(d, R.id.row_name_descc);
+            assertEquals(Arrays.asList("Zoya Khan", "Meera Iyer", "Arjun Das"), rows(d));
+        }
+        waitFor(() -> rows(d).equals(Arrays.asList("Tara Bose")));
+        View row = rowOf(d, "Tara Bose");
+        for (int i : new int[]{R.id.btndelete, R.id.btnResend, R.id.btnEdit}) assertEquals(View.GONE, row.findViewById(i).getVisibility());
+        Object last = shadowOf(d).peekNextStartedActivity();
+        row.findViewById(R.id.rlMain).performClick();
+        waitFor(() -> true);
+        assertSame(last, shadowOf(d).peekNextStartedActivity());
+    }
+}
