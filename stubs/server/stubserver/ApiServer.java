@@ -109,7 +109,7 @@ public class ApiServer implements HttpHandler {
             JsonObject reply;
             try {
                 f = parse(ex.getRequestHeaders().getFirst("Content-Type"), body, ex.getRequestURI().getRawQuery());
-                reply = path.startsWith("/r/") ? register(name) : route(name);
+                reply = path.contains("/r/") ? register(name) : route(name);
             } catch (Exception e) {
                 reply = res(false, "Server error: " + e);
             }
@@ -441,11 +441,11 @@ public class ApiServer implements HttpHandler {
         return res(true, "The RSVP invite has been sent to " + s(r, "name"), "description", o("confirm", true));
     }
 
-    /** GET/POST {url}?name=..&email=..: a guest registers through an invite link (what the link's page would do). */
+    /** GET/POST r/{url token}?name=..&email=..: a guest registers through an invite link (what the link's page would do). */
     private JsonObject register(String token) {
         String name = p("name").trim();
-        JsonObject x = first(invites, i -> s(i, "url").endsWith("/" + token) && s(i, "active").equals("1"));
-        JsonObject r = first(rsvps, i -> s(i, "url").endsWith("/" + token) && s(i, "deleted").equals("0"));
+        JsonObject x = first(invites, i -> s(i, "url").equals(token) && s(i, "active").equals("1"));
+        JsonObject r = first(rsvps, i -> s(i, "url").equals(token) && s(i, "deleted").equals("0"));
         if (name.isEmpty() || x == null && r == null) return res(false, "Invalid or expired link");
         if (r != null) {
             r.addProperty("status", "1");
@@ -502,7 +502,7 @@ public class ApiServer implements HttpHandler {
     }
 
     private String url() {
-        return origin() + "r/" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        return Long.toHexString(random.nextLong() & Long.MAX_VALUE);
     }
 
     private JsonObject user(String id) {

@@ -259,7 +259,7 @@ public class HomeTest extends AppTest {
         post("save_feedback", "user_id", "3", "member_id", "4", "rating", "5", "review", "Quick");
         Activity home = home("3", "9000000032");
         ProfileFragment profile = fragment(home, ProfileFragment.class);
-        assertEquals(Arrays.asList("Profile", "Kavya Nair", "admin@jlf.example", "9000000032", "Department: ",
+        assertEquals(Arrays.asList("Profile", "Kavya Nair", "admin@jlf.example.com", "9000000032", "Department: ",
                 "Hospitality, Logistics", "Manager", "Rating: ", "4.5", "Logout"), texts(profile));
         // No photo stored yet: the placeholder.
         ImageView photo = profile.getView().findViewById(R.id.ivprofile);

@@ -114,7 +114,7 @@ public class InviteTest extends AppTest {
                 "interface_category", "FOF", "accommodation_required", acc, "transportation_required", trans,
                 "referral_name", "Sponsor Desk", "festival_dates", "10th Mar 2022");
         JsonObject x = stored("get_invitee", "70").get(0).getAsJsonObject();
-        for (int i = 1; i <= used; i++) call(x.get("url").getAsString() + "?name=Guest%20" + i + "&email=g" + i + "@example.org");
+        for (int i = 1; i <= used; i++) call("r/" + x.get("url").getAsString() + "?name=Guest%20" + i + "&email=g" + i + "@example.org");
         return x;
     }
 

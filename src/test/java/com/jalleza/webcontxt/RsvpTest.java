@@ -343,7 +343,7 @@ public class RsvpTest extends AppTest {
     public void filledInviteHidesItsActionsAndRowsOpenTheDetail() throws Exception {
         JsonObject ravi = saved("Ravi Kumar", "ravi@example.org", "9876500001", "1");
         JsonObject nina = saved("Nina Shah", "nina@example.org", "", "0");
-        call(ravi.get("url").getAsString() + "?name=Ravi%20Kumar&email=ravi@example.org");
+        call("r/" + ravi.get("url").getAsString() + "?name=Ravi%20Kumar&email=ravi@example.org");
         RsvpListActivity l = list();
         waitFor(() -> rows(l).size() == 2);
         View filled = rowOf(l, "Ravi Kumar"), open = rowOf(l, "Nina Shah");

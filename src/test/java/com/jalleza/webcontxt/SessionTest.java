@@ -254,7 +254,7 @@ public class SessionTest extends AppTest {
         assertEquals(a.getString(R.string.fill_phone_number), email.getError());
         request(a, "900000003");
         assertEquals(a.getString(R.string.fill_proper_number), email.getError());
-        // The app's rule allows top-level domains of 2 to 6 letters, so the seed's ".example" fails.
+        // The app's rule allows top-level domains of 2 to 6 letters.
         request(a, "invites@jlf.example");
         assertEquals("*Not valid email", email.getError());
 
@@ -272,8 +272,7 @@ public class SessionTest extends AppTest {
 
         Map<String, String> otps = field(ApiServer.class, null, "OTP");
         otps.remove("1");
-        user("1").addProperty("email", "invites@jlf.org");
-        request(a, "invites@jlf.org");
+        request(a, "invites@jlf.example.com");
         waitFor(() -> otpShown(a));
         assertEquals(View.GONE, a.findViewById(R.id.llcheck).getVisibility());
         assertTrue(ApiServer.otpFor("1") != null);

@@ -218,8 +218,8 @@ public class TeamTest extends AppTest {
         waitNames(list, ALL);
         UserProfileDetailActivity p = profile(list, "Ananya Gupta");
         List<String> seen = visibleTexts(p.getWindow().getDecorView());
-        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("Volunteer Information", "Ananya Gupta", "vol1@jlf.example",
-                "9000000007", "Hospitality", "Leader Information 1", "Leela Singh", "leader1@jlf.example", "9000000005")));
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("Volunteer Information", "Ananya Gupta", "vol1@jlf.example.com",
+                "9000000007", "Hospitality", "Leader Information 1", "Leela Singh", "leader1@jlf.example.com", "9000000005")));
 
         p.findViewById(R.id.llPhoneUser).performClick();
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(p).getLastRequestedPermission().requestedPermissions[0]);
