@@ -261,8 +261,6 @@ public class TeamTest extends AppTest {
         p.findViewById(R.id.llSwitch).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        d.findViewById(R.id.btnChange).performClick();
-        assertEquals("Please select Department", alert());
         d.findViewById(R.id.btnDeparment).performClick();
         assertEquals(Arrays.asList("Logistics", "Registration", "Media"), pick("Media"));
         assertEquals("Media", ((TextView) d.findViewById(R.id.btnDeparment)).getText().toString());

@@ -299,8 +299,9 @@ public class UserProfileDetailActivity extends BaseActivity implements IAttendan
         }
 
 
-        // For a Volunteer profile, the loop leaves the name of the last department in the array.
-        // mDEPARTMENTID stays empty until the picker sets it.
+        // For a Volunteer profile, the loop leaves the name and id of the last department in the
+        // array. That id pre-fills mDEPARTMENTID, which btnChange sends unless the picker replaces
+        // it.
         if (mDesc.equalsIgnoreCase("Volunteer")) {
 
             DEPARTMENT = getIntent().getStringExtra("DEPARTMENT");
@@ -309,6 +310,7 @@ public class UserProfileDetailActivity extends BaseActivity implements IAttendan
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     mDEPARTMENTName = jsonObject.getString("name");
+                    mDEPARTMENTID = jsonObject.getString("id");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -958,7 +960,9 @@ public class UserProfileDetailActivity extends BaseActivity implements IAttendan
             @Override
             public void onClick(View v) {
                 if (CheckInternetConection.isInternetConnection(UserProfileDetailActivity.this)) {
-                    // An empty id (no department picked) blocks the request.
+                    // An empty id blocks the request. For a Volunteer profile the id may already
+                    // hold the last department from init(), so the request can go out without a
+                    // pick.
                     if (mDEPARTMENTID.equalsIgnoreCase("")) {
                         new SweetAlertDialog(UserProfileDetailActivity.this).setTitleText(getString(R.string.hint_alert))
                                 .setContentText("Please select Department").show();
