@@ -1,9 +1,12 @@
 package com.jalleza.webcontxt;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.jalleza.webcontxt.activity.BootUpReceiverNetwork;
 import com.jalleza.webcontxt.api.ApiService;
 
 import retrofit2.Retrofit;
@@ -34,6 +37,8 @@ public class JLFApp extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        // From Android 7 a connectivity change reaches only receivers registered at run time.
+        registerReceiver(new BootUpReceiverNetwork(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public ApiService getApiService() {

@@ -7,24 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
@@ -45,10 +41,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -56,6 +50,7 @@ import java.util.List;
 
 import database.Contact;
 import database.DatabaseHandler;
+import stubserver.ApiServer;
 
 public class AttendanceTest extends AppTest {
 
@@ -63,31 +58,22 @@ public class AttendanceTest extends AppTest {
 
     /** Signs in Manager 31 (four tabs), taps the Scan tab and waits until the team is cached. */
     private View scanTab() {
-        FragmentActivity home = (FragmentActivity) signIn("2", "9000000031");
-        View bar = home.findViewById(R.id.ntb_horizontal);
-        long t = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, bar.getWidth() * 3 / 8f, 10, 0));
+        Activity home = signIn("2", "9000000031");
+        tap(home, 1);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.vp_horizontal_ntb)).getCurrentItem());
         waitFor(() -> !prefs().getString("USERLIST", "").isEmpty());
         return scanner(home);
     }
 
-    private static View scanner(FragmentActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ScannerFragmentmy) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no scanner");
+    private static View scanner(Activity home) {
+        return fragment(home, ScannerFragmentmy.class).getView();
     }
 
     /** Hands a decoded QR code to the scanner view's result handler, as its decoder thread does. */
     private static void scan(View screen, String text) throws Exception {
         BarcodeView view = ((CompoundBarcodeView) screen.findViewById(R.id.barcode_scanner)).getBarcodeView();
-        Field f = BarcodeView.class.getDeclaredField("resultHandler");
-        f.setAccessible(true);
         BarcodeResult result = new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null);
-        Message.obtain((Handler) f.get(view), com.google.zxing.client.android.R.id.zxing_decode_succeeded, result).sendToTarget();
+        Message.obtain(field(BarcodeView.class, view, "resultHandler"), com.google.zxing.client.android.R.id.zxing_decode_succeeded, result).sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -103,7 +89,7 @@ public class AttendanceTest extends AppTest {
         assertTrue(box.isShown());
         assertEquals(text, ((TextView) screen.findViewById(R.id.txtMessage)).getText().toString());
         assertEquals(ContextCompat.getColor(context(), color), ((ColorDrawable) box.getBackground()).getColor());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idle(500);
         assertTrue(screen.findViewById(R.id.llCamera).isShown());
     }
 
@@ -152,10 +138,10 @@ public class AttendanceTest extends AppTest {
     public void noCachedTeamAsksForRefresh() throws Exception {
         signIn("2", "9000000031");
         waitFor(() -> prefs().contains("USERLIST")); // the first home's scan page caches the team
-        shadowOf(context().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        online(false);
         prefs().edit().remove("USERLIST").commit();
         Intent relaunch = new Intent(context(), HorizontalHomeActivity.class).putExtra("NOTI_OFF", "0");
-        View screen = scanner((FragmentActivity) Robolectric.buildActivity(HorizontalHomeActivity.class, relaunch).setup().get());
+        View screen = scanner(Robolectric.buildActivity(HorizontalHomeActivity.class, relaunch).setup().get());
         scan(screen, "[\"7\",\"JLF22V007\"]");
         assertShows(screen, REFRESH, R.color.solid_red);
         submit(screen, "JLF22V007");
@@ -194,7 +180,7 @@ public class AttendanceTest extends AppTest {
         waitFor(() -> shadowOf(run.get()).isStoppedBySelf());
         assertTrue(pending().isEmpty());
         String day = ",\"date\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "\"}";
-        assertEquals("[{\"user_id\":\"7\",\"member_id\":\"2\"" + day + ", {\"user_id\":\"8\",\"member_id\":\"2\"" + day + "]", standInAttendance());
+        assertEquals("[{\"user_id\":\"7\",\"member_id\":\"2\"" + day + ", {\"user_id\":\"8\",\"member_id\":\"2\"" + day + "]", field(ApiServer.class, server, "attendance").toString());
         ServiceController<ServiceShrinkActivity> again = Robolectric.buildService(ServiceShrinkActivity.class).create().startCommand(0, 1);
         assertTrue(shadowOf(again.get()).isStoppedBySelf());
     }
@@ -217,7 +203,7 @@ public class AttendanceTest extends AppTest {
         shadowOf(context().getSystemService(ActivityManager.class)).setServices(List.of(running));
         assertNull(networkUp());
         shadowOf(context().getSystemService(ActivityManager.class)).setServices(List.of());
-        shadowOf(context().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        online(false);
         assertNull(networkUp());
     }
 
@@ -225,11 +211,5 @@ public class AttendanceTest extends AppTest {
         context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-    }
-
-    private String standInAttendance() throws Exception {
-        Field f = server.getClass().getDeclaredField("attendance");
-        f.setAccessible(true);
-        return f.get(server).toString();
     }
 }

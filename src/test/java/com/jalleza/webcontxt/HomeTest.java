@@ -12,12 +12,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,42 +31,30 @@ import com.jalleza.webcontxt.fragment.HomeFragment;
 import com.jalleza.webcontxt.fragment.ProfileFragment;
 import com.jalleza.webcontxt.library.ntb.NavigationTabBar;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public class HomeTest extends AppTest {
 
-    /** Posts a form to the stand-in, as another device or the server's own side would. */
-    private JSONObject post(String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
+    private String unread(String userId) {
+        try {
+            return call("get_notification", "user_id", userId, "type", "count").getAsJsonObject("data").get("count").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        Request request = new Request.Builder().url(server.baseUrl() + path).post(form.build()).build();
-        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
-    }
-
-    private String unread(String userId) throws Exception {
-        return post("get_notification", "user_id", userId, "type", "count").getJSONObject("data").getString("count");
     }
 
     /** Runs the posted work (the bar's delayed badge passes) and the network replies. */
     private static void settle() {
         waitFor(() -> true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1000);
         waitFor(() -> true);
     }
 
@@ -91,21 +76,6 @@ public class HomeTest extends AppTest {
             }
         });
         return out;
-    }
-
-    private static void tap(NavigationTabBar bar, int tab) {
-        float x = (tab + 0.5f) * bar.getWidth() / bar.getModels().size();
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 10, 0));
-    }
-
-    private static <T extends Fragment> T fragment(Activity home, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static List<String> texts(Fragment f) {
@@ -137,7 +107,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void unreadCountBadgesNotificationUntilATabIsChosen() throws Exception {
-        post("update_notification", "user_id", "7", "type", "count", "n_count", "3");
+        call("update_notification", "user_id", "7", "type", "count", "n_count", "3");
         Activity home = home("7", "9000000007");
         NavigationTabBar bar = bar(home);
         assertEquals(Arrays.asList("Home", "Notification", "3", "Profile"), drawn(bar));
@@ -147,34 +117,34 @@ public class HomeTest extends AppTest {
         assertEquals(Arrays.asList("Home", "Notification", "4", "Profile"), drawn(bar));
         assertEquals(4, prefs().getInt("COUNT_NOTI", 0));
 
-        tap(bar, 1);
+        tap(home, 1);
         settle();
         assertEquals(1, pager(home).getCurrentItem());
         assertEquals(Arrays.asList("Home", "Notification", "Profile"), drawn(bar));
         assertEquals(0, prefs().getInt("COUNT_NOTI", -1));
-        assertEquals("0", unread("7"));
+        waitFor(() -> unread("7").equals("0")); // the app clears it without waiting for the reply
     }
 
     @Test
     public void staffBadgeCountsAndPushes() throws Exception {
-        post("update_notification", "user_id", "5", "type", "count", "n_count", "2");
-        post("update_notification", "user_id", "3", "type", "count", "n_count", "5");
+        call("update_notification", "user_id", "5", "type", "count", "n_count", "2");
+        call("update_notification", "user_id", "3", "type", "count", "n_count", "5");
         assertEquals(Arrays.asList("Home", "Notification", "2", "Profile"), drawn(bar(home("5", "9000000005"))));
         Activity staff = home("3", "9000000032");
         assertEquals(Arrays.asList("Home", "Scan", "Notification", "5", "Profile"), drawn(bar(staff)));
         LocalBroadcastManager.getInstance(staff).sendBroadcast(new Intent("pushNotification"));
         settle();
         assertEquals(Arrays.asList("Home", "Scan", "Notification", "6", "Profile"), drawn(bar(staff)));
-        tap(bar(staff), 3);
+        tap(staff, 3);
         settle();
         assertEquals(Arrays.asList("Home", "Scan", "Notification", "Profile"), drawn(bar(staff)));
-        assertEquals("0", unread("3"));
+        waitFor(() -> unread("3").equals("0")); // the app clears it without waiting for the reply
     }
 
     @Test
     public void backReturnsToHomeThenLeaves() {
         Activity home = home("5", "9000000005");
-        tap(bar(home), 2);
+        tap(home, 2);
         settle();
         assertEquals(2, pager(home).getCurrentItem());
         home.onBackPressed();
@@ -193,9 +163,7 @@ public class HomeTest extends AppTest {
                     .putString("FOFINVITELIST", "[]").putString("FOFDELETELIST", "[]").commit();
             Activity again = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup().get();
             assertTrue(again.isFinishing());
-            Intent next = shadowOf(again).getNextStartedActivity();
-            assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
-            assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+            restarted(again);
             for (String key : new String[]{"USERID", "ROLE", "DEVICEID", "FOFINVITELIST", "FOFDELETELIST"}) {
                 assertFalse(key, prefs().contains(key));
             }
@@ -255,8 +223,8 @@ public class HomeTest extends AppTest {
 
     @Test
     public void profileShowsTheSession() throws Exception {
-        post("save_feedback", "user_id", "3", "member_id", "2", "rating", "4", "review", "Calm");
-        post("save_feedback", "user_id", "3", "member_id", "4", "rating", "5", "review", "Quick");
+        call("save_feedback", "user_id", "3", "member_id", "2", "rating", "4", "review", "Calm");
+        call("save_feedback", "user_id", "3", "member_id", "4", "rating", "5", "review", "Quick");
         Activity home = home("3", "9000000032");
         ProfileFragment profile = fragment(home, ProfileFragment.class);
         assertEquals(Arrays.asList("Profile", "Kavya Nair", "admin@jlf.example.com", "9000000032", "Department: ",
@@ -278,7 +246,7 @@ public class HomeTest extends AppTest {
 
     /** Opens the Profile tab, taps the photo (or its frame), and the gallery hands the picture back to the home activity. */
     private ProfileFragment pick(Activity home, int view, Uri picture) {
-        tap(bar(home), 2);
+        tap(home, 2);
         settle();
         ProfileFragment profile = fragment(home, ProfileFragment.class);
         profile.getView().findViewById(view).performClick();
@@ -301,7 +269,7 @@ public class HomeTest extends AppTest {
         profile.getView().findViewById(R.id.btnSave).performClick();
         waitFor(() -> prefs().getString("IMAGE", "").startsWith("http"));
         String image = prefs().getString("IMAGE", "");
-        assertEquals(image, post("refresh_login", "user_id", "7").getJSONObject("data").getString("image"));
+        assertEquals(image, call("refresh_login", "user_id", "7").getAsJsonObject("data").get("image").getAsString());
         assertFalse(profile.getView().findViewById(R.id.btnSave).isShown());
         waitFor(() -> photo.getDrawable() != picked && photo.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 48);
@@ -328,10 +296,10 @@ public class HomeTest extends AppTest {
         for (String key : new String[]{"USERID", "NAME", "ROLE", "DEVICEID", "IMAGE", "FOFINVITELIST", "FOFDELETELIST"}) {
             assertFalse(key, prefs().contains(key));
         }
-        assertEquals("", post("refresh_login", "user_id", "6").getJSONObject("data").getString("device_id"));
+        assertEquals("", call("refresh_login", "user_id", "6").getAsJsonObject("data").get("device_id").getAsString());
         Activity splash = follow(home, SplashScreenActivity.class);
         settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        idle(1600);
         follow(splash, LoginActivity.class);
     }
 }

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,14 +20,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalleza.webcontxt.activity.DeleteListActivity;
 import com.jalleza.webcontxt.activity.EditInviteActivity;
 import com.jalleza.webcontxt.activity.InviteDetailActivity;
@@ -40,21 +33,11 @@ import com.jalleza.webcontxt.activity.SendInviteActivityStart;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** Issue 8: invites of a Manager with permission 30 (user 1) or 32 (user 3). A tall screen shows every row of a list. */
 @Config(qualifiers = "h1800dp")
@@ -73,38 +56,19 @@ public class InviteTest extends AppTest {
     private SendInviteActivityStart start(String user) {
         Activity home = signIn(user, "90000000" + (user.equals("1") ? "30" : "32"));
         waitFor(() -> home.findViewById(R.id.llInvite) != null && home.findViewById(R.id.llInvite).isShown());
-        home.findViewById(R.id.llInvite).performClick();
-        return follow(home, SendInviteActivityStart.class);
+        return open(home, R.id.llInvite, SendInviteActivityStart.class);
     }
 
     private SendInviteActivity form(String user, int button) {
-        SendInviteActivityStart s = start(user);
-        s.findViewById(button).performClick();
-        SendInviteActivity f = follow(s, SendInviteActivity.class);
+        SendInviteActivity f = open(start(user), button, SendInviteActivity.class);
         waitFor(() -> true);
         return f;
     }
 
     private InviteListActivity list(int rows) {
-        SendInviteActivityStart s = start("1");
-        s.findViewById(R.id.btn_invitelist).performClick();
-        InviteListActivity l = follow(s, InviteListActivity.class);
+        InviteListActivity l = open(start("1"), R.id.btn_invitelist, InviteListActivity.class);
         waitFor(() -> rows(l).size() == rows);
         return l;
-    }
-
-    /** Posts a form to the stand-in (or GETs a link with a query), as another device or the web page would. */
-    private JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : server.baseUrl() + path).openConnection();
-        if (kv.length > 0) {
-            c.setDoOutput(true);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(b.toString().getBytes(UTF_8));
-            }
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), UTF_8)).getAsJsonObject();
     }
 
     /** Stores an FOF invite of user 1 (lunch, accommodation, transport as given) and lets `used` guests register through its link. */
@@ -122,105 +86,13 @@ public class InviteTest extends AppTest {
         return call(path, "user_id", "1", "user_interface_id", itf).getAsJsonArray("data");
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static String error(Activity a, int id) {
-        CharSequence e = ((TextInputLayout) a.findViewById(id)).getError();
-        return e == null ? null : e.toString();
-    }
-
     private static void click(Activity a, int row, int id) {
         a.findViewById(row).findViewById(id).performClick();
         waitFor(() -> true);
     }
 
-    private static List<CheckBox> boxes(View v) {
-        List<CheckBox> out = new ArrayList<>();
-        if (v instanceof CheckBox && v.getId() == R.id.checkbox) out.add((CheckBox) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(boxes(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
     private static void tick(Activity a, String label) {
-        for (CheckBox c : boxes(a.findViewById(R.id.rowInvite))) if (c.getText().toString().equals(label)) c.performClick();
-    }
-
-    /** The latest shown SweetAlertDialog with that content, or null. */
-    private static SweetAlertDialog sweet(String content) {
-        SweetAlertDialog found = null;
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d instanceof SweetAlertDialog && content.equals(((SweetAlertDialog) d).getContentText())) found = (SweetAlertDialog) d;
-        return found;
-    }
-
-    private static long count(String content) {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SweetAlertDialog
-                && content.equals(((SweetAlertDialog) d).getContentText())).count();
-    }
-
-    private static void press(String content, int button) {
-        waitFor(() -> sweet(content) != null && sweet(content).isShowing());
-        sweet(content).findViewById(button).performClick();
-        waitFor(() -> true);
-    }
-
-    private static void pick(View field, String item) {
-        field.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        CharSequence[] items = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
-        for (int i = 0; i < items.length; i++)
-            if (items[i].toString().equals(item)) {
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
-                waitFor(() -> true);
-                return;
-            }
-        throw new AssertionError(item + " not in " + Arrays.toString(items));
-    }
-
-    private static List<View> rowViews(Activity a) {
-        RecyclerView rv = a.findViewById(R.id.recycleView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        List<View> out = new ArrayList<>();
-        for (int i = 0; rv.isShown() && i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
-        return out;
-    }
-
-    private static List<String> rows(Activity a) {
-        List<String> out = new ArrayList<>();
-        for (View v : rowViews(a)) out.add(((TextView) v.findViewById(R.id.lbl_productname)).getText().toString());
-        return out;
-    }
-
-    private static View rowOf(Activity a, String name) {
-        for (View v : rowViews(a)) if (((TextView) v.findViewById(R.id.lbl_productname)).getText().toString().equals(name)) return v;
-        throw new AssertionError(name + " not in " + rows(a));
-    }
-
-    private static String in(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void sort(Activity a, int option) {
-        a.findViewById(R.id.ivSort).performClick();
-        waitFor(() -> true);
-        ShadowDialog.getLatestDialog().findViewById(option).performClick();
-        waitFor(() -> true);
-    }
-
-    private static void pull(Activity a, int rows) throws Exception {
-        SwipeRefreshLayout pull = a.findViewById(R.id.pullToRefresh);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        pull.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
-        waitFor(() -> rows(a).size() == rows);
-        assertFalse(pull.isRefreshing());
+        for (CheckBox c : checkBoxes(a.findViewById(R.id.rowInvite))) if (c.getText().toString().equals(label)) c.performClick();
     }
 
     @Test
@@ -242,8 +114,7 @@ public class InviteTest extends AppTest {
     public void sendsAGroupInvite() throws Exception {
         SendInviteActivityStart s = start("3");
         prefs().edit().putString("REF_LIST", "[{\"id\":\"9\",\"name\":\"Old Desk\"}]").commit();
-        s.findViewById(R.id.btn_Group).performClick();
-        SendInviteActivity f = follow(s, SendInviteActivity.class);
+        SendInviteActivity f = open(s, R.id.btn_Group, SendInviteActivity.class);
         waitFor(() -> prefs().getString("REF_LIST", "").contains("Sponsor Desk"));
         assertTrue(f.findViewById(R.id.quantityView_QTY).isShown());
         assertFalse(f.findViewById(R.id.rowGuest).findViewById(R.id.llGuest).isShown());
@@ -391,9 +262,9 @@ public class InviteTest extends AppTest {
         synchronized (server) { // the stand-in answers nothing while held: the user works on the cached list
             l = follow(s, InviteListActivity.class);
             assertEquals(Arrays.asList("Zoya Khan", "Arjun Das", "Meera Iyer"), rows(l));
-            type(l, R.id.edSearch, "KHAN");
+            search(l, "KHAN");
             assertEquals(Arrays.asList("Zoya Khan"), rows(l));
-            type(l, R.id.edSearch, "");
+            search(l, "");
             assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
             sort(l, R.id.row_name_acc);
             assertEquals(Arrays.asList("Arjun Das", "Meera Iyer", "Zoya Khan"), rows(l));
@@ -425,7 +296,7 @@ public class InviteTest extends AppTest {
                 {"None Three", "Not Filled", View.VISIBLE, View.VISIBLE, View.VISIBLE}};
         for (Object[] e : expect) {
             View row = rowOf(l, (String) e[0]);
-            assertEquals(e[1], in(row, R.id.lbl_status));
+            assertEquals(e[1], text(row, R.id.lbl_status));
             for (int i = 0; i < 3; i++) assertEquals(e[0] + " " + i, e[2 + i], row.findViewById(actions[i]).getVisibility());
         }
         rowOf(l, "None Three").findViewById(R.id.btnCopy).performClick();
@@ -472,10 +343,10 @@ public class InviteTest extends AppTest {
         assertEquals(R.drawable.tick_right, shadowOf(((ImageView) d.findViewById(R.id.ivLunch)).getBackground()).getCreatedFromResId());
         waitFor(() -> d.findViewById(R.id.recycleViewInvite).isShown());
         RecyclerView guests = d.findViewById(R.id.recycleViewInvite);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle(100);
         assertEquals("Filled invites", text(d, R.id.lblLoadingInvite));
         assertEquals(2, guests.getChildCount());
-        assertEquals("Guest 1 g2@example.org", in(guests.getChildAt(0), R.id.lbl_productname) + " " + in(guests.getChildAt(1), R.id.lblEmail));
+        assertEquals("Guest 1 g2@example.org", text(guests.getChildAt(0), R.id.lbl_productname) + " " + text(guests.getChildAt(1), R.id.lblEmail));
 
         rowOf(l, "Solo Guest").findViewById(R.id.rlMain).performClick();
         InviteDetailActivity s = follow(l, InviteDetailActivity.class);
@@ -489,7 +360,7 @@ public class InviteTest extends AppTest {
     public void editRaisesTheQuantityAndTheListReloads() throws Exception {
         invite("Ravi Kumar", "ravi@example.org", "2", "1", "0", "0", 1);
         InviteListActivity l = list(1);
-        assertEquals("Quantity : 2", in(rowOf(l, "Ravi Kumar"), R.id.lbl_qty));
+        assertEquals("Quantity : 2", text(rowOf(l, "Ravi Kumar"), R.id.lbl_qty));
         rowOf(l, "Ravi Kumar").findViewById(R.id.btnEdit).performClick();
         ShadowActivity.IntentForResult req = shadowOf(l).peekNextStartedActivityForResult();
         assertEquals(399, req.requestCode);
@@ -508,7 +379,7 @@ public class InviteTest extends AppTest {
         assertEquals("true", shadowOf(e).getResultIntent().getStringExtra("result"));
 
         shadowOf(l).receiveResult(req.intent, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
-        waitFor(() -> in(rowOf(l, "Ravi Kumar"), R.id.lbl_qty).equals("Quantity : 3"));
+        waitFor(() -> text(rowOf(l, "Ravi Kumar"), R.id.lbl_qty).equals("Quantity : 3"));
         JsonObject x = stored("get_invitee", "70").get(0).getAsJsonObject();
         assertEquals("Ravi Kumar ravi@example.org 3 1 false", String.join(" ", x.get("name").getAsString(), x.get("email").getAsString(),
                 x.get("qty").getAsString(), x.get("used_qty").getAsString(), x.get("is_lunch_allowed").getAsString()));
@@ -526,7 +397,7 @@ public class InviteTest extends AppTest {
             d = follow(l, DeleteListActivity.class);
             assertEquals("Deleted List(FOF)", text(d, R.id.row_title));
             assertEquals(Arrays.asList("Zoya Khan", "Arjun Das", "Meera Iyer"), rows(d));
-            type(d, R.id.edSearch, "ar");
+            search(d, "ar");
             assertEquals(Arrays.asList("Arjun Das"), rows(d));
             sort(d, R.id.row_date_acc);
             assertEquals(Arrays.asList("Arjun Das", "Zoya Khan", "Meera Iyer"), rows(d));

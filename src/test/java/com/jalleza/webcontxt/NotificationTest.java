@@ -14,19 +14,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.ConnectivityManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -35,32 +29,23 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalleza.webcontxt.activity.HorizontalHomeVolunteerActivity;
 import com.jalleza.webcontxt.activity.NotificationDetailActivity;
 import com.jalleza.webcontxt.activity.SendNotificationActivity;
 import com.jalleza.webcontxt.fcm.MyFirebaseMessagingService;
 import com.jalleza.webcontxt.fragment.NotificationListFragment;
-import com.jalleza.webcontxt.library.ntb.NavigationTabBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 public class NotificationTest extends AppTest {
 
@@ -72,10 +57,7 @@ public class NotificationTest extends AppTest {
         waitFor(() -> none.isShown() && none.getText().toString().equals("No record found"));
         api("send_notification", "user_id", "3", "type", "1", "department", "", "role", "", "title", "Gate opens", "message", "Gate 2 at 9");
         // A pull-to-refresh gesture ends in the layout's OnRefreshListener.
-        SwipeRefreshLayout pull = list.findViewById(R.id.pullToRefresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        refresh(list.findViewById(R.id.pullToRefresh));
         View row = row(list, 0);
         String created = mine("7").get(0).getAsJsonObject().get("created").getAsString();
         assertEquals(Arrays.asList("Gate opens", "Gate 2 at 9", "- Kavya Nair(Manager)", "- Hospitality, Logistics", created),
@@ -83,7 +65,7 @@ public class NotificationTest extends AppTest {
         assertNotNull(((ImageView) row.findViewById(R.id.ivlogo)).getDrawable());
         assertFalse(none.isShown());
         // Offline, a newly opened list shows only the cached rows.
-        offline();
+        online(false);
         Activity again = Robolectric.buildActivity(HorizontalHomeVolunteerActivity.class,
                 new Intent(context(), HorizontalHomeVolunteerActivity.class).putExtra("NOTI_OFF", "1")).setup().get();
         View cached = row(listView(again), 0);
@@ -125,12 +107,10 @@ public class NotificationTest extends AppTest {
         assertEquals("PLEASE FILL THE MESSAGE", submitError(send, R.id.txtmsgerror));
         assertFalse(send.findViewById(R.id.txttiteerror).isShown());
         ((EditText) send.findViewById(R.id.edMessage)).setText("Starts at 7");
-        offline();
+        online(false);
         send.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> true);
-        SweetAlertDialog alert = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Alert", alert.getTitleText());
-        assertEquals(send.getString(R.string.app_connection), alert.getContentText());
+        assertEquals(send.getString(R.string.app_connection), alert());
+        assertEquals("Alert", title());
         assertTrue(reached("Shift").isEmpty());
     }
 
@@ -206,30 +186,17 @@ public class NotificationTest extends AppTest {
         return shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    private static void offline() {
-        shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    }
-
     /** Taps the Notification tab (the middle of the volunteer home's three) and returns the list's view. */
     private static View openTab(Activity home) {
         waitFor(() -> true);
-        NavigationTabBar bar = home.findViewById(R.id.ntb_horizontal);
-        float x = bar.getWidth() / 2f;
-        long t = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 10, 0));
+        tap(home, 1);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.vp_horizontal_ntb)).getCurrentItem());
         return listView(home);
     }
 
     private static View listView(Activity home) {
         waitFor(() -> true);
-        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
-            if (f instanceof NotificationListFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no notification list");
+        return fragment(home, NotificationListFragment.class).getView();
     }
 
     private static View row(View list, int i) {
@@ -241,19 +208,14 @@ public class NotificationTest extends AppTest {
     private static List<String> texts(View root, int... ids) {
         List<String> out = new ArrayList<>();
         for (int id : ids) {
-            out.add(((TextView) root.findViewById(id)).getText().toString());
+            out.add(text(root, id));
         }
         return out;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static SendNotificationActivity openSend(Activity home) {
         waitFor(() -> home.findViewById(R.id.llSendNotification) != null);
-        home.findViewById(R.id.llSendNotification).performClick();
-        return follow(home, SendNotificationActivity.class);
+        return open(home, R.id.llSendNotification, SendNotificationActivity.class);
     }
 
     private static void pickDepartment(SendNotificationActivity send, int index) {
@@ -279,31 +241,23 @@ public class NotificationTest extends AppTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d instanceof SweetAlertDialog && d.isShowing() && "Success".equals(((SweetAlertDialog) d).getTitleText());
         });
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(((SweetAlertDialog) done).getContentText().startsWith("Notification sent to"));
-        done.findViewById(R.id.confirm_button).performClick();
+        assertTrue(alert().startsWith("Notification sent to"));
+        confirm();
         assertTrue(send.isFinishing());
     }
 
-    private JsonObject api(String call, String... kv) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request req = new Request.Builder().url(server.baseUrl() + call).post(form.build()).build();
-        try (Response r = new OkHttpClient().newCall(req).execute()) {
-            JsonObject out = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            assertTrue(out.toString(), out.get("success").getAsBoolean());
-            return out;
-        }
+    private JsonObject api(String path, String... kv) throws Exception {
+        JsonObject out = call(path, kv);
+        assertTrue(out.toString(), out.get("success").getAsBoolean());
+        return out;
     }
 
-    private JsonArray mine(String userId) throws IOException {
+    private JsonArray mine(String userId) throws Exception {
         return api("get_notification", "user_id", userId, "limit", "100", "type", "notification").getAsJsonArray("data");
     }
 
     /** The seed users whose notification list holds a notification with this title. */
-    private TreeSet<String> reached(String title) throws IOException {
+    private TreeSet<String> reached(String title) throws Exception {
         TreeSet<String> out = new TreeSet<>();
         for (int id = 1; id <= 9; id++) {
             for (JsonElement n : mine(String.valueOf(id))) {

@@ -1,33 +1,20 @@
 package com.jalleza.webcontxt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalleza.webcontxt.activity.DeleteRsvpListActivity;
 import com.jalleza.webcontxt.activity.RsvpDetailActivity;
 import com.jalleza.webcontxt.activity.RsvpInviteActivity;
@@ -36,21 +23,11 @@ import com.jalleza.webcontxt.activity.RsvpListActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** Issue 9: RSVP invites of Manager 1 (permission 30, whose home shows the RSVP row). */
 @Config(qualifiers = "h1200dp")
@@ -69,28 +46,13 @@ public class RsvpTest extends AppTest {
     private RsvpInviteActivityStart start() {
         Activity home = signIn("1", "9000000030");
         waitFor(() -> home.findViewById(R.id.llRsvp) != null && home.findViewById(R.id.llRsvp).isShown());
-        home.findViewById(R.id.llRsvp).performClick();
-        return follow(home, RsvpInviteActivityStart.class);
+        return open(home, R.id.llRsvp, RsvpInviteActivityStart.class);
     }
 
     private RsvpListActivity list() {
-        RsvpInviteActivityStart s = start();
-        s.findViewById(R.id.btn_invitelist).performClick();
-        RsvpListActivity l = follow(s, RsvpListActivity.class);
+        RsvpListActivity l = open(start(), R.id.btn_invitelist, RsvpListActivity.class);
         waitFor(() -> prefs().getString("RSVPLIST", "").contains("invitee"));
         return l;
-    }
-
-    /** Posts a form to the stand-in, as another device or the web page would. */
-    private JsonObject call(String path, String... kv) throws Exception {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(b.toString().getBytes(UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), UTF_8)).getAsJsonObject();
     }
 
     private JsonObject saved(String name, String email, String phone, String guest) throws Exception {
@@ -103,98 +65,21 @@ public class RsvpTest extends AppTest {
         return call(path, "user_id", "1").getAsJsonArray("invitee");
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static String error(Activity a, int id) {
-        CharSequence e = ((TextInputLayout) a.findViewById(id)).getError();
-        return e == null ? null : e.toString();
-    }
-
-    /** The invite-type boxes (first column, then second). */
-    private static List<CheckBox> boxes(View v) {
-        List<CheckBox> out = new ArrayList<>();
-        if (v instanceof CheckBox && v.getId() == R.id.checkbox) out.add((CheckBox) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(boxes(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
     private static List<String> labels(Activity a) {
         List<String> out = new ArrayList<>();
-        for (CheckBox c : boxes(a.findViewById(R.id.rlmain))) out.add(c.getText().toString());
+        for (CheckBox c : checkBoxes(a.findViewById(R.id.rlmain))) out.add(c.getText().toString());
         return out;
     }
 
     private static CheckBox box(Activity a, String label) {
-        return boxes(a.findViewById(R.id.rlmain)).get(labels(a).indexOf(label));
-    }
-
-    /** The SweetAlertDialogs shown so far with that content. */
-    private static List<SweetAlertDialog> sweets(String content) {
-        List<SweetAlertDialog> out = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d instanceof SweetAlertDialog && content.equals(((SweetAlertDialog) d).getContentText())) out.add((SweetAlertDialog) d);
-        return out;
-    }
-
-    /** Presses a button of the latest dialog with that content. */
-    private static void press(String content, int button) {
-        waitFor(() -> !sweets(content).isEmpty());
-        sweets(content).get(sweets(content).size() - 1).findViewById(button).performClick();
-        waitFor(() -> true);
-    }
-
-    private static void pick(View field, String item) {
-        field.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        CharSequence[] items = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
-        for (int i = 0; i < items.length; i++)
-            if (items[i].toString().equals(item)) {
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
-                waitFor(() -> true);
-                return;
-            }
-        throw new AssertionError(item + " not in " + Arrays.toString(items));
-    }
-
-    private static List<View> rowViews(Activity a) {
-        RecyclerView rv = a.findViewById(R.id.recycleView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
-        return out;
-    }
-
-    private static List<String> rows(Activity a) {
-        List<String> out = new ArrayList<>();
-        for (View v : rowViews(a)) out.add(((TextView) v.findViewById(R.id.lbl_productname)).getText().toString());
-        return out;
-    }
-
-    private static View rowOf(Activity a, String name) {
-        for (View v : rowViews(a)) if (((TextView) v.findViewById(R.id.lbl_productname)).getText().toString().equals(name)) return v;
-        throw new AssertionError(name + " not in " + rows(a));
-    }
-
-    private static void sort(Activity a, int option) {
-        a.findViewById(R.id.ivSort).performClick();
-        waitFor(() -> true);
-        ShadowDialog.getLatestDialog().findViewById(option).performClick();
-        waitFor(() -> true);
+        return checkBoxes(a.findViewById(R.id.rlmain)).get(labels(a).indexOf(label));
     }
 
     @Test
     public void startOpensTheFormAndTheList() {
         RsvpInviteActivityStart s = start();
-        s.findViewById(R.id.btn_Single).performClick();
-        follow(s, RsvpInviteActivity.class);
-        s.findViewById(R.id.btn_invitelist).performClick();
-        follow(s, RsvpListActivity.class);
+        open(s, R.id.btn_Single, RsvpInviteActivity.class);
+        open(s, R.id.btn_invitelist, RsvpListActivity.class);
     }
 
     @Test
@@ -234,9 +119,7 @@ public class RsvpTest extends AppTest {
 
     @Test
     public void formChecksRunInOrder() throws Exception {
-        RsvpInviteActivityStart s = start();
-        s.findViewById(R.id.btn_Single).performClick();
-        RsvpInviteActivity f = follow(s, RsvpInviteActivity.class);
+        RsvpInviteActivity f = open(start(), R.id.btn_Single, RsvpInviteActivity.class);
         waitFor(() -> true);
         View submit = f.findViewById(R.id.btnSubmit);
         submit.performClick();
@@ -277,9 +160,7 @@ public class RsvpTest extends AppTest {
     @Test
     public void likelyDuplicateIsSentOnlyAfterYes() throws Exception {
         saved("Dev Guest", "dup@example.org", "", "0");
-        RsvpInviteActivityStart s = start();
-        s.findViewById(R.id.btn_Single).performClick();
-        RsvpInviteActivity f = follow(s, RsvpInviteActivity.class);
+        RsvpInviteActivity f = open(start(), R.id.btn_Single, RsvpInviteActivity.class);
         waitFor(() -> true);
         type(f, R.id.edName, "Dup Guest");
         type(f, R.id.edEmail, "dup@example.org");
@@ -291,7 +172,7 @@ public class RsvpTest extends AppTest {
         assertEquals(1, stored("invitee_listing").size());
 
         f.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> sweets(ask).size() == 2);
+        waitFor(() -> count(ask) == 2);
         press(ask, R.id.confirm_button);
         press("The RSVP invite has been sent to Dup Guest", R.id.confirm_button);
         assertTrue(f.isFinishing());
@@ -310,9 +191,9 @@ public class RsvpTest extends AppTest {
         synchronized (server) { // the stand-in answers nothing while held: the user works on the cached list
             l = follow(s, RsvpListActivity.class);
             assertEquals(Arrays.asList("Zoya Khan", "Arjun Das", "Meera Iyer"), rows(l));
-            type(l, R.id.edSearch, "KHAN");
+            search(l, "KHAN");
             assertEquals(Arrays.asList("Zoya Khan"), rows(l));
-            type(l, R.id.edSearch, "");
+            search(l, "");
             sort(l, R.id.row_name_acc);
             assertEquals(Arrays.asList("Arjun Das", "Meera Iyer", "Zoya Khan"), rows(l));
             sort(l, R.id.row_name_descc);
@@ -329,14 +210,8 @@ public class RsvpTest extends AppTest {
         assertTrue(prefs().getString("RSVPLIST", "").contains("Kabir Sen"));
 
         saved("Lata Rao", "lata@example.org", "", "0");
-        SwipeRefreshLayout pull = l.findViewById(R.id.pullToRefresh);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        pull.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
-        waitFor(() -> rows(l).size() == 2);
+        pull(l, 2);
         assertEquals(Arrays.asList("Lata Rao", "Kabir Sen"), rows(l));
-        assertFalse(pull.isRefreshing());
     }
 
     @Test
@@ -347,8 +222,8 @@ public class RsvpTest extends AppTest {
         RsvpListActivity l = list();
         waitFor(() -> rows(l).size() == 2);
         View filled = rowOf(l, "Ravi Kumar"), open = rowOf(l, "Nina Shah");
-        assertEquals("Filled", ((TextView) filled.findViewById(R.id.lbl_status)).getText().toString());
-        assertEquals("Not Filled", ((TextView) open.findViewById(R.id.lbl_status)).getText().toString());
+        assertEquals("Filled", text(filled, R.id.lbl_status));
+        assertEquals("Not Filled", text(open, R.id.lbl_status));
         for (int id : new int[]{R.id.btndelete, R.id.btnResend, R.id.btnCopy}) {
             assertEquals(View.GONE, filled.findViewById(id).getVisibility());
             assertEquals(View.VISIBLE, open.findViewById(id).getVisibility());
@@ -378,14 +253,14 @@ public class RsvpTest extends AppTest {
         rowOf(l, "Omar Ali").findViewById(R.id.btnResend).performClick();
         press("Are you sure?", R.id.confirm_button);
         String sent = "The invite has been sent again to omar@example.org";
-        waitFor(() -> !sweets(sent).isEmpty());
-        assertEquals("Success", sweets(sent).get(0).getTitleText());
+        waitFor(() -> sweet(sent) != null);
+        assertEquals("Success", sweet(sent).getTitleText());
         assertTrue(stored("invitee_listing").get(1).getAsJsonObject().get("sent_mail").getAsBoolean());
 
         rowOf(l, "Nina Shah").findViewById(R.id.btndelete).performClick();
-        waitFor(() -> sweets("Are you sure?").size() == 2);
+        waitFor(() -> count("Are you sure?") == 2);
         press("Are you sure?", R.id.confirm_button);
-        waitFor(() -> !sweets("The invite has been deleted").isEmpty());
+        waitFor(() -> sweet("The invite has been deleted") != null);
         waitFor(() -> rows(l).equals(Arrays.asList("Omar Ali")));
         assertEquals("Nina Shah", stored("delete_listing").get(0).getAsJsonObject().get("name").getAsString());
     }
@@ -401,7 +276,7 @@ public class RsvpTest extends AppTest {
         synchronized (server) {
             d = follow(l, DeleteRsvpListActivity.class);
             assertEquals(Arrays.asList("Zoya Khan", "Arjun Das", "Meera Iyer"), rows(d));
-            type(d, R.id.edSearch, "ar");
+            search(d, "ar");
             assertEquals(Arrays.asList("Arjun Das"), rows(d));
             sort(d, R.id.row_date_acc);
             assertEquals(Arrays.asList("Arjun Das", "Zoya Khan", "Meera Iyer"), rows(d));

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.provider.Telephony;
 import android.view.View;
 import android.widget.EditText;
@@ -31,46 +30,21 @@ import com.jalleza.webcontxt.activity.ServiceShrinkActivity;
 import com.jalleza.webcontxt.activity.SplashScreenActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
 import stubserver.ApiServer;
 
 public class SessionTest extends AppTest {
 
-    private static final int[] BOXES = {R.id.edOTp1, R.id.edOTp2, R.id.edOTp3, R.id.edOTp4};
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Class<?> cls, Object owner, String name) throws Exception {
-        Field f = cls.getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(owner);
-    }
-
     private JsonObject user(String id) throws Exception {
         List<JsonObject> users = field(ApiServer.class, server, "users");
         return users.stream().filter(u -> u.get("id").getAsString().equals(id)).findFirst().get();
-    }
-
-    private static SplashScreenActivity splash(Intent intent) {
-        SplashScreenActivity s = Robolectric.buildActivity(SplashScreenActivity.class, intent).setup().get();
-        waitFor(() -> true);
-        return s;
-    }
-
-    /** Launches the app and returns the screen the splash starts after its delay. */
-    private static Intent launch(Intent intent) {
-        SplashScreenActivity s = splash(intent);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        return shadowOf(s).getNextStartedActivity();
     }
 
     private static void assertStarts(Class<?> cls, String notiOff, Intent next) {
@@ -78,33 +52,11 @@ public class SessionTest extends AppTest {
         assertEquals(notiOff, next.getStringExtra("NOTI_OFF"));
     }
 
-    private static LoginActivity login() {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor(() -> true);
-        return a;
-    }
-
-    private static void request(LoginActivity a, String username) {
-        ((EditText) a.findViewById(R.id.edemail)).setText(username);
-        a.findViewById(R.id.btnLogin).performClick();
-    }
-
-    private static void fill(Activity a, String otp) {
-        for (int i = 0; i < 4; i++) {
-            ((EditText) a.findViewById(BOXES[i])).setText(otp.substring(i, i + 1));
-        }
-    }
-
-    private static boolean otpShown(Activity a) {
-        return a.findViewById(R.id.llOtp).getVisibility() == View.VISIBLE;
-    }
-
-    /** Waits for the SweetAlert the screen shows, closes it and returns its message. */
-    private static String alert() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        SweetAlertDialog d = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        d.dismiss();
-        return d.getContentText();
+    /** Closes the SweetAlert the screen shows and returns its message. */
+    private static String closeAlert() {
+        String text = alert();
+        ShadowDialog.getLatestDialog().dismiss();
+        return text;
     }
 
     /** A GSM SMS-DELIVER PDU from an alphanumeric sender, in the default 7-bit alphabet. */
@@ -211,10 +163,7 @@ public class SessionTest extends AppTest {
         prefs().edit().putLong("LAST_REFRESH", 0).commit();
         SplashScreenActivity s = splash(null);
         waitFor(() -> !prefs().contains("USERID"));
-        Intent restart = shadowOf(s).getNextStartedActivity();
-        assertEquals(SplashScreenActivity.class.getName(), restart.getComponent().getClassName());
-        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertStarts(LoginActivity.class, null, launch(restart));
+        assertStarts(LoginActivity.class, null, launch(restarted(s)));
 
         // A refused refresh (the account is gone) signs out too.
         signIn("8", "9000000008");
@@ -263,11 +212,11 @@ public class SessionTest extends AppTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         request(a, "9000000030");
-        assertEquals(a.getString(R.string.app_connection), alert());
+        assertEquals(a.getString(R.string.app_connection), closeAlert());
         shadowOf(cm).setActiveNetworkInfo(online);
 
         request(a, "9999999999");
-        assertEquals("No account found for 9999999999", alert());
+        assertEquals("No account found for 9999999999", closeAlert());
         assertFalse(otpShown(a));
 
         Map<String, String> otps = field(ApiServer.class, null, "OTP");
@@ -294,7 +243,7 @@ public class SessionTest extends AppTest {
 
         fill(a, "0000");
         a.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Invalid verification code", alert());
+        assertEquals("Invalid verification code", closeAlert());
         assertNull(prefs().getString("USERID", null));
 
         fill(a, ApiServer.otpFor("5"));
@@ -322,7 +271,7 @@ public class SessionTest extends AppTest {
         sms("BR-EVNBOT", "Your OTP: " + otp);
         waitFor(() -> boxes(a).length() == 4);
         assertEquals(otp, boxes(a));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        idle(300);
         waitFor(a::isFinishing);
         assertStarts(HorizontalHomeVolunteerActivity.class, "0", shadowOf(a).getNextStartedActivity());
         assertEquals("8", prefs().getString("USERID", ""));

@@ -6,10 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-
-import com.jalleza.webcontxt.activity.SplashScreenActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The app's start (README): launches SplashScreenActivity, as the launcher does, against the
@@ -31,15 +27,12 @@ public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        waitFor(() -> true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Activity splash = splash(null);
+        idle(2000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity shown = splash;
         if (next != null) {
-            Class<? extends Activity> type =
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            shown = Robolectric.buildActivity(type, next).setup().get();
+            shown = Robolectric.buildActivity(activityClass(next), next).setup().get();
             waitFor(() -> true);
         }
         View root = shown.getWindow().getDecorView();

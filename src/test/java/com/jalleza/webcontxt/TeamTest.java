@@ -8,22 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -37,7 +29,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -56,13 +47,7 @@ public class TeamTest extends AppTest {
     /** Signs in and taps a home-menu button, starting its screen as HomeFragment does. */
     private <T extends Activity> T menu(String id, String phone, int button, Class<T> screen) {
         home = signIn(id, phone);
-        return open(button, screen);
-    }
-
-    /** Taps a button of the current home screen and starts the screen it opens. */
-    private <T extends Activity> T open(int button, Class<T> screen) {
-        home.findViewById(button).performClick();
-        return follow(home, screen);
+        return open(home, button, screen);
     }
 
     private Activity home;
@@ -90,55 +75,8 @@ public class TeamTest extends AppTest {
         throw new AssertionError("no row " + name);
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static void waitNames(Activity a, List<String> expected) {
         waitFor(() -> names(a).equals(expected));
-    }
-
-    /** The text of the SweetAlert dialog showing now. */
-    private static String alert() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        return ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText();
-    }
-
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-    }
-
-    private static NetworkInfo network;
-
-    private static void online(boolean on) {
-        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!on) {
-            network = cm.getActiveNetworkInfo();
-        }
-        shadowOf(cm).setActiveNetworkInfo(on ? network : null);
-    }
-
-    private static void sort(Activity a, int option) {
-        a.findViewById(R.id.ivSort).performClick();
-        ((RadioButton) ShadowDialog.getLatestDialog().findViewById(option)).setChecked(true);
-    }
-
-    private static void search(Activity a, String q) {
-        ((EditText) a.findViewById(R.id.edSearch)).setText(q);
-    }
-
-    /** The items of the picker showing now; taps the given one unless null. */
-    private static List<String> pick(String item) {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        List<String> items = new ArrayList<>();
-        for (CharSequence c : shadowOf(d).getItems()) {
-            items.add(c.toString());
-        }
-        if (item != null) {
-            shadowOf(d).clickOnItem(items.indexOf(item));
-        }
-        return items;
     }
 
     @Test
@@ -149,7 +87,7 @@ public class TeamTest extends AppTest {
                 .addFormDataPart("image", "k.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2}))
                 .build()).build()).execute().close();
         UserListActivity list = menu("3", "9000000032", R.id.llUser, UserListActivity.class);
-        assertEquals("Volunteers", text(list.getWindow().getDecorView(), R.id.row_title));
+        assertEquals("Volunteers", text(list, R.id.row_title));
         waitNames(list, ALL);
         assertEquals("Hospitality", text(row(list, "Ananya Gupta"), R.id.lbl_Desc));
         assertEquals("9000000009", text(row(list, "Sara Thomas"), R.id.lblTime));
@@ -165,7 +103,7 @@ public class TeamTest extends AppTest {
 
         // The next visit shows the cached list at once, even with no network and no alert.
         online(false);
-        UserListActivity again = open(R.id.llUser, UserListActivity.class);
+        UserListActivity again = open(home, R.id.llUser, UserListActivity.class);
         assertEquals(ALL, names(again));
         assertFalse(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
@@ -177,14 +115,14 @@ public class TeamTest extends AppTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_nodata).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.edSearch).getVisibility());
         online(false);
-        open(R.id.llLeader, UserListActivity.class);
+        open(home, R.id.llLeader, UserListActivity.class);
         assertEquals(context().getString(R.string.app_connection), alert());
     }
 
     @Test
     public void leadersListTheirDepartmentsAndOpenTheirTeams() {
         UserListActivity leaders = menu("3", "9000000032", R.id.llLeader, UserListActivity.class);
-        assertEquals("Team Leaders", text(leaders.getWindow().getDecorView(), R.id.row_title));
+        assertEquals("Team Leaders", text(leaders, R.id.row_title));
         waitNames(leaders, Arrays.asList("Leela Singh", "Vikram Joshi"));
         assertEquals("Logistics", text(row(leaders, "Vikram Joshi"), R.id.lbl_Desc));
         assertTrue(prefs().getString("LEADERLIST", "").contains("Vikram Joshi"));
@@ -236,14 +174,14 @@ public class TeamTest extends AppTest {
         assertEquals(View.GONE, p.findViewById(R.id.llsubmit).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.btnAllReview).getVisibility());
         p.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("PLEASE WRITE A SHORT REVIEW", text(p.getWindow().getDecorView(), R.id.txtErrorReview));
+        assertEquals("PLEASE WRITE A SHORT REVIEW", text(p, R.id.txtErrorReview));
         ((EditText) p.findViewById(R.id.edReview)).setText("Always on time");
         p.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please give a rating and a short review", alert());
 
         p.findViewById(R.id.btnAttendacnce).performClick();
         assertEquals("Attendance marked for Ananya Gupta", alert());
-        assertEquals("Success", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        assertEquals("Success", title());
         returnResult(list, p);
         waitNames(list, ALL);
 
@@ -261,8 +199,7 @@ public class TeamTest extends AppTest {
         p.findViewById(R.id.llSwitch).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        d.findViewById(R.id.btnDeparment).performClick();
-        assertEquals(Arrays.asList("Logistics", "Registration", "Media"), pick("Media"));
+        assertEquals(Arrays.asList("Logistics", "Registration", "Media"), pick(d.findViewById(R.id.btnDeparment), "Media"));
         assertEquals("Media", ((TextView) d.findViewById(R.id.btnDeparment)).getText().toString());
         d.findViewById(R.id.btnChange).performClick();
         assertEquals("Ananya Gupta moved to Media", alert());
@@ -278,15 +215,15 @@ public class TeamTest extends AppTest {
             Object before = ((RecyclerView) list.findViewById(R.id.recycleView)).getAdapter();
             row(list, name).findViewById(R.id.llStarPerform).performClick();
             assertEquals(name + " is now a star performer", alert());
-            assertEquals("Success", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+            assertEquals("Success", title());
             waitFor(() -> ((RecyclerView) list.findViewById(R.id.recycleView)).getAdapter() != before);
             confirm();
         }
         row(list, "Kabir Khan").findViewById(R.id.llStarPerform).performClick();
         assertEquals("Kabir Khan is already today's star performer", alert());
 
-        StarPerformerListActivity stars = open(R.id.btn_Stars, StarPerformerListActivity.class);
-        assertEquals("Star Performers", text(stars.getWindow().getDecorView(), R.id.row_title));
+        StarPerformerListActivity stars = open(home, R.id.btn_Stars, StarPerformerListActivity.class);
+        assertEquals("Star Performers", text(stars, R.id.row_title));
         waitNames(stars, Arrays.asList("Sara Thomas", "Ananya Gupta", "Kabir Khan"));
         View sara = row(stars, "Sara Thomas");
         assertEquals("Kavya Nair (Manager)", text(sara, R.id.lblBY));
@@ -309,19 +246,19 @@ public class TeamTest extends AppTest {
         }
         // The next visit shows the cached stars at once, even offline.
         online(false);
-        assertEquals(3, names(open(R.id.btn_Stars, StarPerformerListActivity.class)).size());
+        assertEquals(3, names(open(home, R.id.btn_Stars, StarPerformerListActivity.class)).size());
     }
 
     @Test
     public void feedbackPromptsByRoleAndIsSent() {
         for (String[] who : new String[][]{{"3", "9000000032", "Write a feedback"}, {"5", "9000000005", "How are our volunteers"}}) {
             FeedbackVolActivity f = menu(who[0], who[1], R.id.btnFeedback, FeedbackVolActivity.class);
-            assertTrue(text(f.getWindow().getDecorView(), R.id.txtFeedback).startsWith(who[2]));
+            assertTrue(text(f, R.id.txtFeedback).startsWith(who[2]));
         }
         FeedbackVolActivity f = menu("7", "9000000007", R.id.btnFeedback, FeedbackVolActivity.class);
-        assertTrue(text(f.getWindow().getDecorView(), R.id.txtFeedback).startsWith("Tell us about your day"));
+        assertTrue(text(f, R.id.txtFeedback).startsWith("Tell us about your day"));
         f.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("PLEASE FILL THE FEEDBACK", ((TextInputLayout) f.findViewById(R.id.input_layout_Feedback)).getError().toString());
+        assertEquals("PLEASE FILL THE FEEDBACK", error(f, R.id.input_layout_Feedback));
         ((EditText) f.findViewById(R.id.edFeedback)).setText("More water at the gate, please");
         online(false);
         f.findViewById(R.id.btnSubmit).performClick();
@@ -330,16 +267,15 @@ public class TeamTest extends AppTest {
         online(true);
         f.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Thank you for your feedback", alert());
-        assertEquals("Success", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        assertEquals("Success", title());
         assertFalse(f.isFinishing());
         confirm();
         assertTrue(f.isFinishing());
     }
 
     private static void department(UserListActivity list, String name) {
-        list.findViewById(R.id.ivDeparment).performClick();
-        pick(name);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        pick(list.findViewById(R.id.ivDeparment), name);
+        idle(200);
     }
 
     @Test
@@ -361,7 +297,7 @@ public class TeamTest extends AppTest {
         assertEquals(ALL, names(list));
 
         list.findViewById(R.id.ivDeparment).performClick();
-        assertEquals(Arrays.asList("ALL", "Hospitality", "Logistics", "Registration", "Media"), pick(null));
+        assertEquals(Arrays.asList("ALL", "Hospitality", "Logistics", "Registration", "Media"), items());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         department(list, "Logistics");
         waitNames(list, Arrays.asList("Sara Thomas"));
@@ -374,7 +310,7 @@ public class TeamTest extends AppTest {
         department(list, "ALL");
         waitNames(list, ALL);
 
-        UserListActivity leaders = open(R.id.llLeader, UserListActivity.class);
+        UserListActivity leaders = open(home, R.id.llLeader, UserListActivity.class);
         waitNames(leaders, Arrays.asList("Leela Singh", "Vikram Joshi"));
         assertEquals(View.GONE, leaders.findViewById(R.id.ivDeparment).getVisibility());
         search(leaders, "logist");
@@ -392,7 +328,7 @@ public class TeamTest extends AppTest {
         assertEquals(View.VISIBLE, p.findViewById(R.id.btnAttendacnce).getVisibility());
         assertEquals(View.VISIBLE, p.findViewById(R.id.llSwitch).getVisibility());
 
-        UserListActivity leaders = open(R.id.llLeader, UserListActivity.class);
+        UserListActivity leaders = open(home, R.id.llLeader, UserListActivity.class);
         waitNames(leaders, Arrays.asList("Leela Singh", "Vikram Joshi"));
         p = profile(leaders, "Leela Singh");
         assertTrue(visibleTexts(p.getWindow().getDecorView()).contains("Leader Information"));
