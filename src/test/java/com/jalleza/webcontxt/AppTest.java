@@ -393,6 +393,10 @@ public abstract class AppTest {
         if (!view.isShown()) {
             return;
         }
+        if (view instanceof TextInputLayout && ((TextInputLayout) view).getEditText().length() == 0
+                && ((TextInputLayout) view).getHint() != null) {
+            out.add(((TextInputLayout) view).getHint().toString());
+        }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() == 0) {
