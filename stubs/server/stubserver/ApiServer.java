@@ -12,13 +12,10 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,7 +35,7 @@ import java.util.stream.Collectors;
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/** All calls are POSTs routed by their last path segment; replies are always HTTP 200 with a JSON object. */
+/** Calls are routed by their last path segment and answered HTTP 200 with a JSON object; /files/ serves the uploaded images. */
 public class ApiServer implements HttpHandler {
     private static final Map<String, String> OTP = new ConcurrentHashMap<>();
     private static final Pattern NAME = Pattern.compile("(?<![a-z])name=\"([^\"]*)\"");
@@ -87,11 +84,7 @@ public class ApiServer implements HttpHandler {
     }
 
     private static JsonObject loadSeed() throws IOException {
-        Path p = Paths.get("stubs/server/seed.json");
-        if (Files.exists(p)) return JsonParser.parseString(Files.readString(p)).getAsJsonObject();
-        try (InputStream in = ApiServer.class.getResourceAsStream("/seed.json")) {
-            return JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
     }
 
     private String origin() {
@@ -153,11 +146,8 @@ public class ApiServer implements HttpHandler {
 
     private JsonObject route(String name) {
         switch (name) {
-            case "get_set_version": {
-                JsonObject u = user(p("user_id"));
-                if (u != null) u.addProperty("app_version", p("app_version"));
+            case "get_set_version":
                 return res(true, "", "android_version", s(seed, "app_version"), "is_android_mandate", s(seed, "mandate"));
-            }
             case "login": {
                 String un = p("username").trim();
                 JsonObject u = first(users, x -> !un.isEmpty() && (un.equals(s(x, "phone")) || un.equalsIgnoreCase(s(x, "email"))));
@@ -170,7 +160,7 @@ public class ApiServer implements HttpHandler {
             case "otp_verify": {
                 JsonObject u = user(p("id"));
                 if (u == null || !p("otp").equals(OTP.get(p("id")))) return res(false, "Invalid verification code");
-                for (String k : new String[]{"device_id", "fcm_id", "device"}) u.addProperty(k, p(k));
+                for (String k : new String[]{"device_id", "fcm_id"}) u.addProperty(k, p(k));
                 return session(u, false);
             }
             case "refresh_login": {
@@ -245,14 +235,14 @@ public class ApiServer implements HttpHandler {
             case "volunteer_feedback": {
                 JsonObject u = user(p("user_id"));
                 if (u == null || p("message").trim().isEmpty()) return res(false, "Please write your feedback");
-                messages.add(o("id", nextId++, "user_id", s(u, "id"), "message", p("message").trim(), "created", now()));
+                messages.add(o("user_id", s(u, "id"), "message", p("message").trim(), "created", now()));
                 return res(true, "Thank you for your feedback");
             }
             case "save_award": {
                 JsonObject w = user(p("user_id")), by = user(p("member_id"));
                 if (w == null || by == null) return res(false, "User not found");
                 if (starred(w)) return res(false, s(w, "name") + " is already today's star performer");
-                awards.add(o("id", nextId++, "winner", s(w, "id"), "by", s(by, "id"), "date", today()));
+                awards.add(o("winner", s(w, "id"), "by", s(by, "id"), "date", today()));
                 return res(true, s(w, "name") + " is now a star performer");
             }
             case "get_award": {
@@ -261,7 +251,7 @@ public class ApiServer implements HttpHandler {
                         .stream().map(a -> {
                             JsonObject w = user(s(a, "winner")), by = user(s(a, "by"));
                             JsonArray d = depts(w);
-                            return o("id", s(a, "id"), "winner", o("name", s(w, "name"), "image", s(w, "image")),
+                            return o("winner", o("name", s(w, "name"), "image", s(w, "image")),
                                     "by", o("name", s(by, "name"), "role", s(by, "role")), "date", s(a, "date"),
                                     "department", o("name", d.size() > 0 ? s(d.get(0).getAsJsonObject(), "name") : ""));
                         }).collect(Collectors.toList())));
@@ -330,7 +320,7 @@ public class ApiServer implements HttpHandler {
     private JsonObject profile(JsonObject u) {
         return o("id", s(u, "id"), "name", s(u, "name"), "email", s(u, "email"), "role_id", s(u, "role_id"),
                 "phone", s(u, "phone"), "device_id", s(u, "device_id"), "image", s(u, "image"),
-                "unique_code", s(u, "unique_code"), "role_permission", s(u, "role_permission"), "role", s(u, "role"),
+                "unique_code", s(u, "unique_code"), "role_permission", s(u, "role_permission"),
                 "department", depts(u), "avg_feedback", avg(u), "team_leader", leaders(u));
     }
 
@@ -370,27 +360,12 @@ public class ApiServer implements HttpHandler {
         return res(true, l.isEmpty() ? "No record found" : "", "data", arr(l));
     }
 
-    /** Accepts {"members":[{...}]} (members may also be a JSON string of the array) or a bare array. */
+    /** {"members":[{member_id, unique_code, date "yyyy-MM-dd HH:mm:ss"}]}, as ServiceShrinkActivity sends it. */
     private JsonObject attendanceBatch() {
-        JsonArray list;
-        try {
-            JsonElement root = JsonParser.parseString(f.getOrDefault(JSON, "")), m = root.isJsonObject() ? root.getAsJsonObject().get("members") : root;
-            list = (m.isJsonPrimitive() ? JsonParser.parseString(m.getAsString()) : m).getAsJsonArray();
-        } catch (RuntimeException e) {
-            return res(false, "Invalid attendance data");
-        }
         int saved = 0, skipped = 0;
-        for (JsonElement e : list) {
-            JsonObject m = e.getAsJsonObject();
-            String code = s(m, "unique_code").isEmpty() ? s(m, "name") : s(m, "unique_code"), day = today();
-            JsonObject v = code.isEmpty() ? user(s(m, "user_id")) : byCode(code), by = user(s(m, "member_id"));
-            if (by == null && !code.isEmpty()) by = user(s(m, "user_id"));
-            for (String k : new String[]{"date", "created", "email"})
-                if (s(m, k).matches("\\d{4}-\\d\\d-\\d\\d.*")) {
-                    day = s(m, k).substring(0, 10);
-                    break;
-                }
-            if (v != null && by != null && mark(v, by, day)) saved++;
+        for (JsonElement e : JsonParser.parseString(f.get(JSON)).getAsJsonObject().getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject(), v = byCode(s(m, "unique_code")), by = user(s(m, "member_id"));
+            if (v != null && by != null && mark(v, by, s(m, "date").substring(0, 10))) saved++;
             else skipped++;
         }
         return res(true, saved + " attendance saved, " + skipped + " skipped");

@@ -9,24 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
  * Button in the app font.
  */
 public class CustomButton extends AppCompatButton {
-    public CustomButton(Context context) {
-        super(context);
-        init();
-    }
-
     public CustomButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public CustomButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        if (!isInEditMode()) {
-            setTypeface(CustomTextView.font(getContext()));
-        }
+        setTypeface(CustomTextView.font(context));
     }
 }

@@ -13,19 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class CustomTextView extends AppCompatTextView {
     private static Typeface sFont;
 
-    public CustomTextView(Context context) {
-        super(context);
-        init();
-    }
-
     public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public CustomTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
+        setTypeface(font(context));
     }
 
     static Typeface font(Context context) {
@@ -33,11 +23,5 @@ public class CustomTextView extends AppCompatTextView {
             sFont = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "fonts/mont.ttf");
         }
         return sFont;
-    }
-
-    private void init() {
-        if (!isInEditMode()) {
-            setTypeface(font(getContext()));
-        }
     }
 }

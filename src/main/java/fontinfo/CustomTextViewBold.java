@@ -10,24 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  * TextView in the bold style of the app font.
  */
 public class CustomTextViewBold extends AppCompatTextView {
-    public CustomTextViewBold(Context context) {
-        super(context);
-        init();
-    }
-
     public CustomTextViewBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public CustomTextViewBold(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        if (!isInEditMode()) {
-            setTypeface(CustomTextView.font(getContext()), Typeface.BOLD);
-        }
+        setTypeface(CustomTextView.font(context), Typeface.BOLD);
     }
 }

@@ -14,10 +14,7 @@ public class FirebaseApp {
         return app = new FirebaseApp(context.getApplicationContext());
     }
 
-    public static FirebaseApp getInstance() {
-        if (app == null) throw new IllegalStateException("FirebaseApp is not initialized");
-        return app;
-    }
+    public static FirebaseApp getInstance() { return app; }
 
     public Context getApplicationContext() { return context; }
 }

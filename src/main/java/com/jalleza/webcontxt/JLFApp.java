@@ -19,8 +19,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class JLFApp extends Application {
 
-    public static final String DEFAULT_BASE_URL = "https://gateway.example/jlf2022/VolunteerApisv2/";
-
     private static JLFApp mInstance;
     private ApiService apiService;
     private ApiService apiServiceRsvp;
@@ -30,7 +28,7 @@ public class JLFApp extends Application {
     }
 
     public static String getBaseUrl() {
-        return System.getProperty("jlf.api.url", DEFAULT_BASE_URL);
+        return System.getProperty("jlf.api.url", "https://gateway.example/jlf2022/VolunteerApisv2/");
     }
 
     @Override

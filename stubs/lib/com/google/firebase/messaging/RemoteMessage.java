@@ -2,19 +2,16 @@
 // optional notification block and a data map, built by the host that delivers it.
 package com.google.firebase.messaging;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class RemoteMessage {
     public static class Notification {
-        private final String title, body;
+        private final String body;
 
+        /** The app reads only the body. */
         public Notification(String title, String body) {
-            this.title = title;
             this.body = body;
         }
-
-        public String getTitle() { return title; }
 
         public String getBody() { return body; }
     }
@@ -24,7 +21,7 @@ public class RemoteMessage {
 
     public RemoteMessage(Notification notification, Map<String, String> data) {
         this.notification = notification;
-        this.data = data == null ? new HashMap<>() : data;
+        this.data = data;
     }
 
     public Notification getNotification() { return notification; }

@@ -18,20 +18,15 @@ public abstract class RowRsvpGuestBinding extends ViewDataBinding {
   public final CustomRadioButton dinnerRdbtn1;
 
   @NonNull
-  public final CustomRadioButton dinnerRdbtn2;
-
-  @NonNull
   public final LinearLayout llGuest;
 
   @NonNull
   public final RadioGroup radiogroupTypeDinner;
 
   protected RowRsvpGuestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomRadioButton dinnerRdbtn1, CustomRadioButton dinnerRdbtn2, LinearLayout llGuest,
-      RadioGroup radiogroupTypeDinner) {
+      CustomRadioButton dinnerRdbtn1, LinearLayout llGuest, RadioGroup radiogroupTypeDinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dinnerRdbtn1 = dinnerRdbtn1;
-    this.dinnerRdbtn2 = dinnerRdbtn2;
     this.llGuest = llGuest;
     this.radiogroupTypeDinner = radiogroupTypeDinner;
   }

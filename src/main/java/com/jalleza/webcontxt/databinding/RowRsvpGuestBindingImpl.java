@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.jalleza.webcontxt.R;
 
 /**
- * The root LinearLayout (slot 0) has no field; llGuest, the group and its two buttons fill slots 1
- * to 4.
+ * The root LinearLayout (slot 0) has no field; llGuest, the group and its first button fill slots
+ * 1 to 3.
  */
 public class RowRsvpGuestBindingImpl extends RowRsvpGuestBinding {
 
@@ -23,7 +23,6 @@ public class RowRsvpGuestBindingImpl extends RowRsvpGuestBinding {
         sViewsWithIds.put(R.id.llGuest, 1);
         sViewsWithIds.put(R.id.radiogroupTypeDinner, 2);
         sViewsWithIds.put(R.id.guest_rdbtn1, 3);
-        sViewsWithIds.put(R.id.guest_rdbtn2, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -31,12 +30,11 @@ public class RowRsvpGuestBindingImpl extends RowRsvpGuestBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowRsvpGuestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowRsvpGuestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (fontinfo.CustomRadioButton) bindings[3]
-            , (fontinfo.CustomRadioButton) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RadioGroup) bindings[2]
             );

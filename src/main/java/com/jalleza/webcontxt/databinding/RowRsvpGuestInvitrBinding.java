@@ -19,9 +19,6 @@ public abstract class RowRsvpGuestInvitrBinding extends ViewDataBinding {
   public final CustomCheckBox checkbox;
 
   @NonNull
-  public final CustomRadioButton dinnerRdbtn1;
-
-  @NonNull
   public final CustomRadioButton dinnerRdbtn2;
 
   @NonNull
@@ -31,11 +28,10 @@ public abstract class RowRsvpGuestInvitrBinding extends ViewDataBinding {
   public final RadioGroup radiogroupTypeDinner;
 
   protected RowRsvpGuestInvitrBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomCheckBox checkbox, CustomRadioButton dinnerRdbtn1, CustomRadioButton dinnerRdbtn2,
-      LinearLayout llGuest, RadioGroup radiogroupTypeDinner) {
+      CustomCheckBox checkbox, CustomRadioButton dinnerRdbtn2, LinearLayout llGuest,
+      RadioGroup radiogroupTypeDinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
-    this.dinnerRdbtn1 = dinnerRdbtn1;
     this.dinnerRdbtn2 = dinnerRdbtn2;
     this.llGuest = llGuest;
     this.radiogroupTypeDinner = radiogroupTypeDinner;

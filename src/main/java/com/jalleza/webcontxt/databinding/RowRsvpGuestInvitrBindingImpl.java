@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.jalleza.webcontxt.R;
 
 /**
- * The root LinearLayout (slot 0) has no field; llGuest, the group, its two buttons and the checkbox
- * fill slots 1 to 5.
+ * The root LinearLayout (slot 0) has no field; llGuest, the group, its second button and the
+ * checkbox fill slots 1 to 4.
  */
 public class RowRsvpGuestInvitrBindingImpl extends RowRsvpGuestInvitrBinding {
 
@@ -22,9 +22,8 @@ public class RowRsvpGuestInvitrBindingImpl extends RowRsvpGuestInvitrBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llGuest, 1);
         sViewsWithIds.put(R.id.radiogroupTypeDinner, 2);
-        sViewsWithIds.put(R.id.dinner_rdbtn1, 3);
-        sViewsWithIds.put(R.id.dinner_rdbtn2, 4);
-        sViewsWithIds.put(R.id.checkbox, 5);
+        sViewsWithIds.put(R.id.dinner_rdbtn2, 3);
+        sViewsWithIds.put(R.id.checkbox, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -32,13 +31,12 @@ public class RowRsvpGuestInvitrBindingImpl extends RowRsvpGuestInvitrBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowRsvpGuestInvitrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowRsvpGuestInvitrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (fontinfo.CustomCheckBox) bindings[5]
+            , (fontinfo.CustomCheckBox) bindings[4]
             , (fontinfo.CustomRadioButton) bindings[3]
-            , (fontinfo.CustomRadioButton) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RadioGroup) bindings[2]
             );

@@ -5,6 +5,6 @@ import android.util.Patterns;
 public class ValidationMethod {
 
     public static boolean emailValidation(String email) {
-        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 }

@@ -58,12 +58,7 @@ public class ProfileFragment extends BaseFragment implements IProfileView {
     File mImageFile;
 
     public static ProfileFragment newInstance(int page, String title, ViewPager pager) {
-        ProfileFragment fragment = new ProfileFragment();
-        Bundle args = new Bundle();
-        args.putInt("someInt", page);
-        args.putString("someTitle", title);
-        fragment.setArguments(args);
-        return fragment;
+        return new ProfileFragment();
     }
 
     @Override
@@ -173,7 +168,7 @@ public class ProfileFragment extends BaseFragment implements IProfileView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != PICK_IMAGE || resultCode != Activity.RESULT_OK || data == null
-                || data.getData() == null || binding == null) {
+                || data.getData() == null) {
             return;
         }
         Uri uri = data.getData();

@@ -40,7 +40,6 @@ public class JobPicker extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        rows.clear();
         addRows();
         String[] names = new String[rows.size()];
         for (int i = 0; i < names.length; i++) {
@@ -68,8 +67,6 @@ public class JobPicker extends DialogFragment {
     }
 
     void pick(JSONObject row) {
-        if (listener != null) {
-            listener.onSelectCountry(row.optString("name"), row.optString("id"));
-        }
+        listener.onSelectCountry(row.optString("name"), row.optString("id"));
     }
 }

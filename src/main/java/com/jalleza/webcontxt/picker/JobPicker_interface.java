@@ -21,10 +21,8 @@ public class JobPicker_interface extends JobPicker {
 
     @Override
     void pick(JSONObject row) {
-        if (stateListener != null) {
-            JSONArray category = row.optJSONArray("category");
-            stateListener.onSelectCountry(row.optString("name"), row.optString("id"),
-                    category == null ? "[]" : category.toString());
-        }
+        JSONArray category = row.optJSONArray("category");
+        stateListener.onSelectCountry(row.optString("name"), row.optString("id"),
+                category == null ? "[]" : category.toString());
     }
 }

@@ -2,7 +2,7 @@ package com.jalleza.webcontxt.view;
 
 import android.content.Context;
 
-/** What every presenter calls on its screen. */
+/** Base of the screens the presenters report to. */
 public interface IView {
     Context getContext();
 

@@ -105,14 +105,8 @@ public class NavigationTabBar extends View {
             return false;
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            int index = Math.min(mModels.size() - 1,
-                    Math.max(0, (int) (event.getX() * mModels.size() / getWidth())));
-            if (mViewPager != null) {
-                mViewPager.setCurrentItem(index);
-            } else {
-                mIndex = index;
-                invalidate();
-            }
+            mViewPager.setCurrentItem(Math.min(mModels.size() - 1,
+                    Math.max(0, (int) (event.getX() * mModels.size() / getWidth()))));
         }
         return true;
     }
