@@ -93,6 +93,10 @@ public class TeamTest extends AppTest {
         assertEquals("9000000009", text(row(list, "Sara Thomas"), R.id.lblTime));
         assertTrue(prefs().getString("USERLIST", "").contains("Sara Thomas"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.ivDeparment).getVisibility());
+        // Pull to refresh shows what changed on the server since.
+        call("change_department", "user_id", "9", "member_id", "3", "department_id", "4");
+        refresh(list.findViewById(R.id.pullToRefresh));
+        waitFor(() -> text(row(list, "Sara Thomas"), R.id.lbl_Desc).equals("Media"));
 
         row(list, "Kabir Khan").findViewById(R.id.ivlogo).performClick();
         assertEquals(View.VISIBLE, list.findViewById(R.id.expanded_list_rltv).getVisibility());
