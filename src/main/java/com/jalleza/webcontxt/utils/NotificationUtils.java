@@ -6,13 +6,18 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.os.Build;
+import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
 import com.jalleza.webcontxt.R;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 
 /** Posts the push notifications, always under id 0, which NotificationListFragment cancels. */
@@ -25,22 +30,36 @@ public class NotificationUtils {
     }
 
     public void showNotificationMessage(String title, String message, String timeStamp, Intent intent, PendingIntent pIntent) {
+        showNotificationMessage(title, message, timeStamp, intent, null, pIntent);
+    }
+
+    /** With a non-empty imageUrl the picture is fetched (callers run off the main thread). */
+    public void showNotificationMessage(String title, String message, String timeStamp, Intent intent, String imageUrl, PendingIntent pIntent) {
         NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "JLF", NotificationManager.IMPORTANCE_DEFAULT));
         }
-        manager.notify(0, new NotificationCompat.Builder(mContext, CHANNEL_ID)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, CHANNEL_ID)
                 .setSmallIcon(R.drawable.noti_bottom)
                 .setContentTitle(title)
                 .setContentText(message)
                 .setContentIntent(pIntent)
                 .setAutoCancel(true)
-                .build());
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message));
+        Bitmap bitmap = TextUtils.isEmpty(imageUrl) ? null : getBitmapFromURL(imageUrl);
+        if (bitmap != null) {
+            builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(message));
+        }
+        manager.notify(0, builder.build());
     }
 
-    /** Its only caller is a MyFirebaseMessagingService method nothing calls, so imageUrl is not shown. */
-    public void showNotificationMessage(String title, String message, String timeStamp, Intent intent, String imageUrl, PendingIntent pIntent) {
-        showNotificationMessage(title, message, timeStamp, intent, pIntent);
+    private static Bitmap getBitmapFromURL(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public void playNotificationSound() {
