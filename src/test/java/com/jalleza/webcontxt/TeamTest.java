@@ -93,10 +93,6 @@ public class TeamTest extends AppTest {
         assertEquals("9000000009", text(row(list, "Sara Thomas"), R.id.lblTime));
         assertTrue(prefs().getString("USERLIST", "").contains("Sara Thomas"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.ivDeparment).getVisibility());
-        // Pull to refresh shows what changed on the server since.
-        call("change_department", "user_id", "9", "member_id", "3", "department_id", "4");
-        refresh(list.findViewById(R.id.pullToRefresh));
-        waitFor(() -> text(row(list, "Sara Thomas"), R.id.lbl_Desc).equals("Media"));
 
         row(list, "Kabir Khan").findViewById(R.id.ivlogo).performClick();
         assertEquals(View.VISIBLE, list.findViewById(R.id.expanded_list_rltv).getVisibility());
@@ -110,6 +106,12 @@ public class TeamTest extends AppTest {
         UserListActivity again = open(home, R.id.llUser, UserListActivity.class);
         assertEquals(ALL, names(again));
         assertFalse(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        // Back online, pull to refresh shows what changed on the server since.
+        online(true);
+        call("change_department", "user_id", "9", "member_id", "3", "department_id", "4");
+        refresh(again.findViewById(R.id.pullToRefresh));
+        waitFor(() -> text(row(again, "Sara Thomas"), R.id.lbl_Desc).equals("Media"));
     }
 
     @Test
