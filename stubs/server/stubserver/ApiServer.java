@@ -274,11 +274,11 @@ public class ApiServer implements HttpHandler {
                 JsonObject x = first(invites, i -> s(i, "id").equals(p("id")) && s(i, "active").equals("1"));
                 if (x == null) return res(false, "Invite not found");
                 x.addProperty("resent", String.valueOf(Integer.parseInt(s(x, "resent")) + 1));
-                return res(true, "The invite has been sent again to " + s(x, "email"));
+                return res(true, "The invite has been sent again to " + (s(x, "email").isEmpty() ? s(x, "phone") : s(x, "email")));
             }
             case "userlist": {
                 JsonObject x = first(invites, i -> s(i, "id").equals(p("id")));
-                return x == null ? res(false, "Invite not found", "record", new JsonArray()) : res(true, "", "record", x.get("record"));
+                return x == null ? res(false, "Invite not found", "record", new JsonArray()) : res(true, x.getAsJsonArray("record").size() == 0 ? "No one has registered yet" : "", "record", x.get("record"));
             }
             case "edit_invitee_user": return editInvite();
             case "save_rsvp": return saveRsvp();
@@ -293,7 +293,7 @@ public class ApiServer implements HttpHandler {
                 if (r == null) return res(false, "Invite not found");
                 r.addProperty("resent", String.valueOf(Integer.parseInt(s(r, "resent")) + 1));
                 r.addProperty("sent_mail", true);
-                return res(true, "The invite has been sent again to " + s(r, "email"));
+                return res(true, "The invite has been sent again to " + (s(r, "email").isEmpty() ? s(r, "phone") : s(r, "email")));
             }
             case "delete_invitee": {
                 JsonObject r = first(rsvps, x -> s(x, "id").equals(p("invitee_id")) && s(x, "deleted").equals("0"));
@@ -411,7 +411,7 @@ public class ApiServer implements HttpHandler {
         JsonObject r = o("id", nextId++, "user_id", s(u, "id"), "name", p("name").trim(), "email", p("email").trim(),
                 "phone", p("phone").trim(), "country_code", p("countryCode"), "qty", "1", "status", "0", "created", now(),
                 "referral_name", p("referral_name").trim(), "note", p("note").trim(), "is_guest_coming", p("is_guest_coming").equals("1"),
-                "invitation_type", String.join(", ", types), "sent_mail", false, "url", url(), "deleted", "0", "resent", 0);
+                "invitation_type", String.join(", ", types), "sent_mail", !p("email").trim().isEmpty(), "url", url(), "deleted", "0", "resent", 0);
         rsvps.add(r);
         return res(true, "The RSVP invite has been sent to " + s(r, "name"), "description", o("confirm", true));
     }

@@ -204,6 +204,10 @@ public class InviteTest extends AppTest {
         waitFor(() -> f.findViewById(R.id.snackbar_text) != null);
         assertEquals("Please select Invite Type?", text(f, R.id.snackbar_text));
         assertEquals(0, stored("get_invitee", "").size());
+        // the form's lunch choice picked interface 70
+        f.findViewById(R.id.btn_invitelist).performClick();
+        assertEquals(399, shadowOf(f).peekNextStartedActivityForResult().requestCode);
+        assertEquals("Invite List(FOF)", text(follow(f, InviteListActivity.class), R.id.row_title));
     }
 
     @Test
@@ -372,6 +376,8 @@ public class InviteTest extends AppTest {
         assertEquals("2", ((TextView) qty.getChildAt(1)).getText().toString());
         qty.getChildAt(2).performClick();
         click(e, R.id.rowLunch, R.id.Type_rdbtn2);
+        e.findViewById(R.id.llInvitenew).performClick();
+        assertEquals("Invite List(FOF)", text(follow(e, InviteListActivity.class), R.id.row_title));
         e.findViewById(R.id.btnSubmit).performClick();
         press("The invite has been updated", R.id.confirm_button);
         assertTrue(e.isFinishing());
@@ -381,8 +387,9 @@ public class InviteTest extends AppTest {
         shadowOf(l).receiveResult(req.intent, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
         waitFor(() -> text(rowOf(l, "Ravi Kumar"), R.id.lbl_qty).equals("Quantity : 3"));
         JsonObject x = stored("get_invitee", "70").get(0).getAsJsonObject();
-        assertEquals("Ravi Kumar ravi@example.org 3 1 false", String.join(" ", x.get("name").getAsString(), x.get("email").getAsString(),
-                x.get("qty").getAsString(), x.get("used_qty").getAsString(), x.get("is_lunch_allowed").getAsString()));
+        assertEquals("Ravi Kumar ravi@example.org 3 1 false FOF", String.join(" ", x.get("name").getAsString(), x.get("email").getAsString(),
+                x.get("qty").getAsString(), x.get("used_qty").getAsString(), x.get("is_lunch_allowed").getAsString(),
+                x.get("interface_category").getAsString()));
     }
 
     @Test

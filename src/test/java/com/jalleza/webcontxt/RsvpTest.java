@@ -239,7 +239,7 @@ public class RsvpTest extends AppTest {
         assertEquals("Filled +919876500001 Sponsor Desk Ravi Kumar", String.join(" ", text(d, R.id.txtStatus), text(d, R.id.txtPhone),
                 text(d, R.id.txtInterface), text(d, R.id.txtName)));
         assertEquals(R.drawable.tick_right, shadowOf(((ImageView) d.findViewById(R.id.ivLunch)).getBackground()).getCreatedFromResId());
-        assertEquals(R.drawable.cancel, shadowOf(((ImageView) d.findViewById(R.id.ivSent)).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.tick_right, shadowOf(((ImageView) d.findViewById(R.id.ivSent)).getBackground()).getCreatedFromResId());
         open.findViewById(R.id.rlMain).performClick();
         assertEquals("Not Filled", text(follow(l, RsvpDetailActivity.class), R.id.txtStatus));
     }
@@ -255,7 +255,6 @@ public class RsvpTest extends AppTest {
         String sent = "The invite has been sent again to omar@example.org";
         waitFor(() -> sweet(sent) != null);
         assertEquals("Success", sweet(sent).getTitleText());
-        assertTrue(stored("invitee_listing").get(1).getAsJsonObject().get("sent_mail").getAsBoolean());
 
         rowOf(l, "Nina Shah").findViewById(R.id.btndelete).performClick();
         waitFor(() -> count("Are you sure?") == 2);

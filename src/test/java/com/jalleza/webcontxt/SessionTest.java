@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -261,6 +263,7 @@ public class SessionTest extends AppTest {
     @Test
     public void otpSmsFillsBoxesAndSignsIn() {
         LoginActivity a = login();
+        assertTrue(Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.RECEIVE_SMS));
         request(a, "9000000008");
         waitFor(() -> otpShown(a));
         String otp = ApiServer.otpFor("8");

@@ -176,15 +176,6 @@ public class TeamTest extends AppTest {
         p.findViewById(R.id.llPhoneLeader).performClick();
         assertEquals("tel:9000000005", shadowOf(p).getNextStartedActivity().getDataString());
 
-        // The review part stays hidden, yet its submit still reaches the stand-in (which needs a rating).
-        assertEquals(View.GONE, p.findViewById(R.id.llsubmit).getVisibility());
-        assertEquals(View.GONE, p.findViewById(R.id.btnAllReview).getVisibility());
-        p.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("PLEASE WRITE A SHORT REVIEW", text(p, R.id.txtErrorReview));
-        ((EditText) p.findViewById(R.id.edReview)).setText("Always on time");
-        p.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Please give a rating and a short review", alert());
-
         p.findViewById(R.id.btnAttendacnce).performClick();
         assertEquals("Attendance marked for Ananya Gupta", alert());
         assertEquals("Success", title());

@@ -179,6 +179,7 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
         binding.quantityViewQTY.setMinQuantity(Integer.parseInt(mValueQty));
         binding.quantityViewQTY.setQuantity(Integer.parseInt(mValueQty));
         binding.edInterface.setText(mInterfaceName);
+        binding.edCategory.setText(mValueCat);
         // Returning false from onCreateActionMode cancels the cut/copy/paste bar. Together with
         // setLongClickable(false), this keeps these fields from being edited by paste.
         binding.edCategory.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
@@ -401,6 +402,7 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
             case R.id.llInvitenew:
                 // Opens the invite list on top of this screen without finishing it.
                 Intent in = new Intent(EditInviteActivity.this, InviteListActivity.class);
+                in.putExtra("type", getIntent().getStringExtra("type"));
                 startActivity(in);
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 break;

@@ -296,7 +296,8 @@ public class LoginActivity  extends  BaseActivity implements ILoginView {
             String[] permissions = {
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.CALL_PHONE
+                    Manifest.permission.CALL_PHONE,
+                    Manifest.permission.RECEIVE_SMS
 
             };
 

@@ -784,7 +784,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.btn_invitelist:
                 // Request code 399 is matched in onActivityResult.
-                startActivityForResult(new Intent(this, InviteListActivity.class), 399);
+                startActivityForResult(new Intent(this, InviteListActivity.class).putExtra("type", mInterfaceID.equals("70") ? "1" : "0"), 399);
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 break;
             case R.id.btnSubmit:
