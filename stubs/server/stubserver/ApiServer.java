@@ -270,12 +270,8 @@ public class ApiServer implements HttpHandler {
                 x.addProperty("active", "0");
                 return res(true, "The invite link has been deactivated");
             }
-            case "resend_invitee_mail": {
-                JsonObject x = first(invites, i -> s(i, "id").equals(p("id")) && s(i, "active").equals("1"));
-                if (x == null) return res(false, "Invite not found");
-                x.addProperty("resent", String.valueOf(Integer.parseInt(s(x, "resent")) + 1));
-                return res(true, "The invite has been sent again to " + (s(x, "email").isEmpty() ? s(x, "phone") : s(x, "email")));
-            }
+            case "resend_invitee_mail":
+                return resend(first(invites, i -> s(i, "id").equals(p("id")) && s(i, "active").equals("1")));
             case "userlist": {
                 JsonObject x = first(invites, i -> s(i, "id").equals(p("id")));
                 return x == null ? res(false, "Invite not found", "record", new JsonArray()) : res(true, x.getAsJsonArray("record").size() == 0 ? "No one has registered yet" : "", "record", x.get("record"));
@@ -290,10 +286,8 @@ public class ApiServer implements HttpHandler {
             }
             case "resend_email": {
                 JsonObject r = first(rsvps, x -> s(x, "id").equals(p("id")) && s(x, "deleted").equals("0"));
-                if (r == null) return res(false, "Invite not found");
-                r.addProperty("resent", String.valueOf(Integer.parseInt(s(r, "resent")) + 1));
-                r.addProperty("sent_mail", true);
-                return res(true, "The invite has been sent again to " + (s(r, "email").isEmpty() ? s(r, "phone") : s(r, "email")));
+                if (r != null) r.addProperty("sent_mail", true);
+                return resend(r);
             }
             case "delete_invitee": {
                 JsonObject r = first(rsvps, x -> s(x, "id").equals(p("invitee_id")) && s(x, "deleted").equals("0"));
@@ -432,6 +426,13 @@ public class ApiServer implements HttpHandler {
         x.getAsJsonArray("record").add(o("name", name, "email", p("email").trim(), "festival_dates", s(x, "festival_dates"),
                 "created", now(), "unique_code", "JLF22G" + (nextId++), "image", ""));
         return res(true, "Registered");
+    }
+
+    /** Counts a resend of an invite or RSVP and names where it went: the email, else the phone. */
+    private static JsonObject resend(JsonObject x) {
+        if (x == null) return res(false, "Invite not found");
+        x.addProperty("resent", String.valueOf(Integer.parseInt(s(x, "resent")) + 1));
+        return res(true, "The invite has been sent again to " + (s(x, "email").isEmpty() ? s(x, "phone") : s(x, "email")));
     }
 
     private boolean duplicate(List<JsonObject> l, String flag, String skip) {
