@@ -2,6 +2,7 @@ package com.jalleza.webcontxt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -310,6 +312,35 @@ public abstract class AppTest {
         waitFor(() -> true);
         ShadowDialog.getLatestDialog().findViewById(option).performClick();
         waitFor(() -> true);
+    }
+
+    /** The sorts of an invite or RSVP list that shows the cached Zoya Khan (03-01), Arjun Das (01-01) and Meera Iyer (05-01). */
+    protected static void sortsTheCachedRows(Activity l) {
+        sort(l, R.id.row_name_acc);
+        assertEquals(Arrays.asList("Arjun Das", "Meera Iyer", "Zoya Khan"), rows(l));
+        sort(l, R.id.row_name_descc);
+        assertEquals(Arrays.asList("Zoya Khan", "Meera Iyer", "Arjun Das"), rows(l));
+        sort(l, R.id.row_date_acc);
+        assertEquals(Arrays.asList("Arjun Das", "Zoya Khan", "Meera Iyer"), rows(l));
+        sort(l, R.id.row_date_descc);
+        assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
+        sort(l, R.id.row_name_acc);
+        sort(l, R.id.row_All);
+        assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
+    }
+
+    /** The first checks of the invite and RSVP forms: a name, an email for a code other than +91, then an email or a phone. */
+    protected static void nameThenEmailChecks(Activity f, View submit) {
+        submit.performClick();
+        assertEquals("PLEASE FILL THE NAME", error(f, R.id.input_layout_name));
+        type(f, R.id.edName, "Asha Rao");
+        pick(f.findViewById(R.id.ccp), "United Kingdom (+44)");
+        submit.performClick();
+        assertNull(error(f, R.id.input_layout_name));
+        assertEquals("PLEASE FILL THE EMAIL ID", error(f, R.id.input_layout_Email));
+        pick(f.findViewById(R.id.ccp), "India (+91)");
+        submit.performClick();
+        press(f.getString(R.string.MsgEmailorPhone), R.id.confirm_button);
     }
 
     /** Types into the list's search field. */

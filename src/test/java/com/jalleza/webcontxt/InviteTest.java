@@ -154,18 +154,7 @@ public class InviteTest extends AppTest {
     public void formChecksRunInOrder() throws Exception {
         SendInviteActivity f = form("1", R.id.btn_Single);
         View submit = f.findViewById(R.id.btnSubmit);
-        submit.performClick();
-        assertEquals("PLEASE FILL THE NAME", error(f, R.id.input_layout_name));
-
-        type(f, R.id.edName, "Asha Rao");
-        pick(f.findViewById(R.id.ccp), "United Kingdom (+44)");
-        submit.performClick();
-        assertNull(error(f, R.id.input_layout_name));
-        assertEquals("PLEASE FILL THE EMAIL ID", error(f, R.id.input_layout_Email));
-
-        pick(f.findViewById(R.id.ccp), "India (+91)");
-        submit.performClick();
-        press(f.getString(R.string.MsgEmailorPhone), R.id.confirm_button);
+        nameThenEmailChecks(f, submit);
 
         type(f, R.id.edEmail, "asha@");
         submit.performClick();
@@ -270,17 +259,7 @@ public class InviteTest extends AppTest {
             assertEquals(Arrays.asList("Zoya Khan"), rows(l));
             search(l, "");
             assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
-            sort(l, R.id.row_name_acc);
-            assertEquals(Arrays.asList("Arjun Das", "Meera Iyer", "Zoya Khan"), rows(l));
-            sort(l, R.id.row_name_descc);
-            assertEquals(Arrays.asList("Zoya Khan", "Meera Iyer", "Arjun Das"), rows(l));
-            sort(l, R.id.row_date_acc);
-            assertEquals(Arrays.asList("Arjun Das", "Zoya Khan", "Meera Iyer"), rows(l));
-            sort(l, R.id.row_date_descc);
-            assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
-            sort(l, R.id.row_name_acc);
-            sort(l, R.id.row_All);
-            assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
+            sortsTheCachedRows(l);
         }
         waitFor(() -> rows(l).equals(Arrays.asList("Kabir Sen")));
         assertTrue(prefs().getString("FOFINVITELIST", "").contains("Kabir Sen"));

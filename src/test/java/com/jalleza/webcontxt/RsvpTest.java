@@ -1,7 +1,6 @@
 package com.jalleza.webcontxt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,18 +121,7 @@ public class RsvpTest extends AppTest {
         RsvpInviteActivity f = open(start(), R.id.btn_Single, RsvpInviteActivity.class);
         waitFor(() -> true);
         View submit = f.findViewById(R.id.btnSubmit);
-        submit.performClick();
-        assertEquals("PLEASE FILL THE NAME", error(f, R.id.input_layout_name));
-
-        type(f, R.id.edName, "Asha Rao");
-        pick(f.findViewById(R.id.ccp), "United Kingdom (+44)");
-        submit.performClick();
-        assertNull(error(f, R.id.input_layout_name));
-        assertEquals("PLEASE FILL THE EMAIL ID", error(f, R.id.input_layout_Email));
-
-        pick(f.findViewById(R.id.ccp), "India (+91)");
-        submit.performClick();
-        press(f.getString(R.string.MsgEmailorPhone), R.id.confirm_button);
+        nameThenEmailChecks(f, submit);
 
         type(f, R.id.edphone, "12345");
         submit.performClick();
@@ -194,17 +182,7 @@ public class RsvpTest extends AppTest {
             search(l, "KHAN");
             assertEquals(Arrays.asList("Zoya Khan"), rows(l));
             search(l, "");
-            sort(l, R.id.row_name_acc);
-            assertEquals(Arrays.asList("Arjun Das", "Meera Iyer", "Zoya Khan"), rows(l));
-            sort(l, R.id.row_name_descc);
-            assertEquals(Arrays.asList("Zoya Khan", "Meera Iyer", "Arjun Das"), rows(l));
-            sort(l, R.id.row_date_acc);
-            assertEquals(Arrays.asList("Arjun Das", "Zoya Khan", "Meera Iyer"), rows(l));
-            sort(l, R.id.row_date_descc);
-            assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
-            sort(l, R.id.row_name_acc);
-            sort(l, R.id.row_All);
-            assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
+            sortsTheCachedRows(l);
         }
         waitFor(() -> rows(l).equals(Arrays.asList("Kabir Sen")));
         assertTrue(prefs().getString("RSVPLIST", "").contains("Kabir Sen"));
