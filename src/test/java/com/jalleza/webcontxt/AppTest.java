@@ -51,6 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -327,6 +328,24 @@ public abstract class AppTest {
         sort(l, R.id.row_name_acc);
         sort(l, R.id.row_All);
         assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
+    }
+
+    /** The created days (0 = 01-01-2022, 1 = 02-01, 2 = 03-01, all at 10:00) of 32 rows, in an order that makes a date sort which never answers "same" throw. */
+    private static final String SAME_MINUTES = "01102121111110012002221222120211";
+
+    /** 32 rows from the row maker (name, created), named "Guest 0" to "Guest 31" and created on the days of SAME_MINUTES, joined by commas. */
+    protected static String sameMinuteRows(BiFunction<String, String, String> row) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < SAME_MINUTES.length(); i++) out.add(row.apply("Guest " + i, "0" + (SAME_MINUTES.charAt(i) - '0' + 1) + "-01-2022 10:00"));
+        return String.join(",", out);
+    }
+
+    /** Sorts a list of the sameMinuteRows by date both ways: rows of the same minute keep their order. */
+    protected static void sortsRowsOfTheSameMinute(Activity l) {
+        sort(l, R.id.row_date_acc);
+        assertEquals(Arrays.asList("Guest 0", "Guest 3", "Guest 13"), rows(l).subList(0, 3));
+        sort(l, R.id.row_date_descc);
+        assertEquals(Arrays.asList("Guest 4", "Guest 6", "Guest 16"), rows(l).subList(0, 3));
     }
 
     /** The first checks of the invite and RSVP forms: a name, an email for a code other than +91, then an email or a phone. */

@@ -161,7 +161,8 @@ public class HomeTest extends AppTest {
             Activity first = home(user[0], user[1]);
             prefs().edit().putString("DEVICEID", "0f0f0f0f0f0f0f0f")
                     .putString("FOFINVITELIST", "[]").putString("FOFDELETELIST", "[]").commit();
-            Activity again = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup().get();
+            // An activity that finishes in onCreate goes straight to onDestroy.
+            Activity again = Robolectric.buildActivity(first.getClass(), first.getIntent()).create().get();
             assertTrue(again.isFinishing());
             restarted(again);
             for (String key : new String[]{"USERID", "ROLE", "DEVICEID", "FOFINVITELIST", "FOFDELETELIST"}) {

@@ -269,6 +269,20 @@ public class InviteTest extends AppTest {
     }
 
     @Test
+    public void dateSortsKeepRowsOfTheSameMinute() {
+        String rows = "{\"success\":true,\"message\":\"\",\"data\":[" + sameMinuteRows(InviteTest::row) + "]}";
+        prefs().edit().putString("FOFINVITELIST", rows).putString("FOFDELETELIST", rows).commit();
+        SendInviteActivityStart s = start("1");
+        s.findViewById(R.id.btn_invitelist).performClick();
+        synchronized (server) {
+            InviteListActivity l = follow(s, InviteListActivity.class);
+            sortsRowsOfTheSameMinute(l);
+            l.findViewById(R.id.lldeletenew).performClick();
+            sortsRowsOfTheSameMinute(follow(l, DeleteListActivity.class));
+        }
+    }
+
+    @Test
     public void statusFollowsTheRegistrationsAndCopyPutsTheLink() throws Exception {
         invite("Full One", "full@example.org", "1", "1", "0", "0", 1);
         invite("Part Two", "part@example.org", "3", "1", "0", "0", 1);

@@ -1,6 +1,7 @@
 package com.jalleza.webcontxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -102,6 +105,7 @@ public class RsvpTest extends AppTest {
         type(f, R.id.edNote, "Front row");
         box(f, "Closing Night").performClick();
         box(f, "Opening Ceremony").performClick();
+        f.findViewById(R.id.guest_rdbtn1).performClick();
         f.findViewById(R.id.btnSubmit).performClick();
         String done = "The RSVP invite has been sent to Asha Rao";
         press(done, R.id.confirm_button);
@@ -114,6 +118,7 @@ public class RsvpTest extends AppTest {
                 String.join(" ", r.get("email").getAsString(), r.get("phone").getAsString(), r.get("country_code").getAsString(),
                         r.get("referral_name").getAsString(), r.get("note").getAsString(), r.get("invitation_type").getAsString(),
                         r.get("status").getAsString()));
+        assertTrue(r.get("is_guest_coming").getAsBoolean());
     }
 
     @Test
@@ -193,6 +198,20 @@ public class RsvpTest extends AppTest {
     }
 
     @Test
+    public void dateSortsKeepRowsOfTheSameMinute() {
+        String rows = "{\"success\":true,\"message\":\"\",\"invitee\":[" + sameMinuteRows(RsvpTest::row) + "]}";
+        prefs().edit().putString("RSVPLIST", rows).putString("DELETELISTRSVP", rows).commit();
+        RsvpInviteActivityStart s = start();
+        s.findViewById(R.id.btn_invitelist).performClick();
+        synchronized (server) {
+            RsvpListActivity l = follow(s, RsvpListActivity.class);
+            sortsRowsOfTheSameMinute(l);
+            l.findViewById(R.id.lldeletenew).performClick();
+            sortsRowsOfTheSameMinute(follow(l, DeleteRsvpListActivity.class));
+        }
+    }
+
+    @Test
     public void filledInviteHidesItsActionsAndRowsOpenTheDetail() throws Exception {
         JsonObject ravi = saved("Ravi Kumar", "ravi@example.org", "9876500001", "1");
         JsonObject nina = saved("Nina Shah", "nina@example.org", "", "0");
@@ -240,6 +259,22 @@ public class RsvpTest extends AppTest {
         waitFor(() -> sweet("The invite has been deleted") != null);
         waitFor(() -> rows(l).equals(Arrays.asList("Omar Ali")));
         assertEquals("Nina Shah", stored("delete_listing").get(0).getAsJsonObject().get("name").getAsString());
+
+        // Deleting the last one leaves no rows on screen.
+        rowOf(l, "Omar Ali").findViewById(R.id.btndelete).performClick();
+        waitFor(() -> count("Are you sure?") == 3);
+        press("Are you sure?", R.id.confirm_button);
+        waitFor(() -> count("The invite has been deleted") == 2);
+        waitFor(() -> rows(l).isEmpty());
+        assertEquals(View.VISIBLE, l.findViewById(R.id.tv_nodata).getVisibility());
+
+        // Offline, a pull shows the connection alert and stops the spinner.
+        online(false);
+        SwipeRefreshLayout pull = l.findViewById(R.id.pullToRefresh);
+        pull.setRefreshing(true);
+        refresh(pull);
+        assertEquals(context().getString(R.string.app_connection), alert());
+        assertFalse(pull.isRefreshing());
     }
 
     @Test

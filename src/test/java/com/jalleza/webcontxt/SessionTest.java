@@ -145,6 +145,11 @@ public class SessionTest extends AppTest {
         int shown = ShadowDialog.getShownDialogs().size();
         assertStarts(LoginActivity.class, null, launch(null));
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+
+        // A stored 1.0.1 is newer than the installed 1.0.
+        prefs().edit().putString("VERSION", "1.0.1").commit();
+        splash(null);
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Update available"));
     }
 
     @Test
@@ -166,6 +171,10 @@ public class SessionTest extends AppTest {
         SplashScreenActivity s = splash(null);
         waitFor(() -> !prefs().contains("USERID"));
         assertStarts(LoginActivity.class, null, launch(restarted(s)));
+        // The signed-out splash's pending timer starts no home screen.
+        for (Intent i = shadowOf(s).getNextStartedActivity(); i != null; i = shadowOf(s).getNextStartedActivity()) {
+            assertFalse(String.valueOf(i.getComponent()).contains("Home"));
+        }
 
         // A refused refresh (the account is gone) signs out too.
         signIn("8", "9000000008");

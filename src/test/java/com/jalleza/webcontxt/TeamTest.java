@@ -25,6 +25,7 @@ import com.jalleza.webcontxt.activity.UserListActivity;
 import com.jalleza.webcontxt.activity.UserProfileDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -247,6 +248,18 @@ public class TeamTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h1800dp")
+    public void starDateSortsKeepRowsOfTheSameDay() {
+        home = signIn("3", "9000000032");
+        prefs().edit().putString("STARLIST", "{\"success\":true,\"message\":\"\",\"data\":[" + sameMinuteRows((name, created) -> "{\"winner\":{\"name\":\""
+                + name + "\",\"image\":\"\"},\"by\":{\"name\":\"Kavya Nair\",\"role\":\"Manager\"},\"date\":\"2022-01-" + created.substring(0, 2)
+                + "\",\"department\":{\"name\":\"Logistics\"}}") + "]}").commit();
+        synchronized (server) { // the stand-in answers nothing while held: the user works on the cached list
+            sortsRowsOfTheSameMinute(open(home, R.id.btn_Stars, StarPerformerListActivity.class));
+        }
+    }
+
+    @Test
     public void feedbackPromptsByRoleAndIsSent() {
         for (String[] who : new String[][]{{"3", "9000000032", "Write a feedback"}, {"5", "9000000005", "How are our volunteers"}}) {
             FeedbackVolActivity f = menu(who[0], who[1], R.id.btnFeedback, FeedbackVolActivity.class);
@@ -276,7 +289,7 @@ public class TeamTest extends AppTest {
     }
 
     @Test
-    public void searchSortAndDepartmentFilterRules() {
+    public void searchSortAndDepartmentFilterRules() throws Exception {
         UserListActivity list = menu("3", "9000000032", R.id.llUser, UserListActivity.class);
         waitNames(list, ALL);
         search(list, "GUP");
@@ -304,6 +317,8 @@ public class TeamTest extends AppTest {
         waitNames(list, ALL.subList(0, 2));
         department(list, "Media");
         waitNames(list, new ArrayList<>());
+        refresh(list.findViewById(R.id.pullToRefresh));
+        waitNames(list, ALL);
         department(list, "ALL");
         waitNames(list, ALL);
 

@@ -9,7 +9,8 @@ import android.net.NetworkInfo;
 import android.os.Build;
 
 /*
- * Starts the background service when a network broadcast is received.*/
+ * Starts the background service when a network broadcast finds a connection, and stops it when
+ * the active network is not connected.*/
 
 public class BootUpReceiverNetwork extends BroadcastReceiver {
 
@@ -42,12 +43,7 @@ public class BootUpReceiverNetwork extends BroadcastReceiver {
                     }
                 }
             }else{
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    _context.startForegroundService(new Intent(_context,ServiceShrinkActivity.class));
-                }
-                else {
-                    _context.startService(new Intent(_context,ServiceShrinkActivity.class));
-                }
+                _context.stopService(new Intent(_context,ServiceShrinkActivity.class));
                 System.out.println("@Stop");
             }
 

@@ -136,6 +136,7 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
                     edSearch.setText("");
                     presenter.userDeleteCall(DeleteListActivity.this, map, false);
                 } else {
+                    pullToRefresh.setRefreshing(false);
                     new SweetAlertDialog(DeleteListActivity.this)
                             .setTitleText(getString(R.string.hint_alert))
                             .setContentText(getResources().getString(R.string.app_connection))
@@ -352,7 +353,7 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
 
                             @Override
                             public int compare(DeleteListModel.InviteData listData, DeleteListModel.InviteData listData1) {
-                                Date listDate = null, listDate1 = null;
+                                Date listDate = new Date(0), listDate1 = new Date(0);
                                 try {
 
                                     listDate = sdf.parse(listData.getCreated());
@@ -362,11 +363,7 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
                                     e.printStackTrace();
                                 }
 
-                                if (listDate.getTime() > listDate1.getTime()) {
-                                    return 1;
-                                } else {
-                                    return -1;
-                                }
+                                return Long.compare(listDate.getTime(), listDate1.getTime());
                             }
                         };
                         // Sorts arrUsers in place. arrUsersmAin keeps server order.
@@ -383,7 +380,7 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
 
                             @Override
                             public int compare(DeleteListModel.InviteData listData, DeleteListModel.InviteData listData1) {
-                                Date listDate = null, listDate1 = null;
+                                Date listDate = new Date(0), listDate1 = new Date(0);
                                 try {
 
                                     listDate = sdf.parse(listData.getCreated());
@@ -392,13 +389,9 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                // The same comparison as case 3 with the signs swapped, giving
+                                // The same comparison as case 3 with the dates swapped, giving
                                 // newest first.
-                                if (listDate.getTime() > listDate1.getTime()) {
-                                    return -1;
-                                } else {
-                                    return 1;
-                                }
+                                return Long.compare(listDate1.getTime(), listDate.getTime());
                             }
                         };
                         postionselect = 4;
@@ -504,7 +497,7 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
             pullToRefresh.setRefreshing(false);
         }
         postionselect = 0;
-        if (arrUsers.size() > 0) {
+        if (Boolean.TRUE.equals(model.getSuccess()) && arrUsers.size() > 0) {
             arrUsers.clear();
             arrUsersmAin.clear();
         }
@@ -545,6 +538,7 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
                     edSearch.setVisibility(View.GONE);
                     llSort.setVisibility(View.GONE);
                     ivSort.setVisibility(View.GONE);
+                    mRecyclerView.setVisibility(View.GONE);
                     new SweetAlertDialog(this)
                             .setTitleText(getString(R.string.hint_alert))
                             .setContentText(getResources().getString(R.string.no_record_found))

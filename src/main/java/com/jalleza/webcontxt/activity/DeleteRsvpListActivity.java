@@ -115,6 +115,7 @@ public class DeleteRsvpListActivity extends BaseActivity implements IUserListVie
                     presenter.userDeleteCallRSVP(DeleteRsvpListActivity.this, map, false);
 
                 } else {
+                    pullToRefresh.setRefreshing(false);
                     new SweetAlertDialog(DeleteRsvpListActivity.this)
                             .setTitleText(getString(R.string.hint_alert))
                             .setContentText(getResources().getString(R.string.app_connection))
@@ -315,15 +316,15 @@ public class DeleteRsvpListActivity extends BaseActivity implements IUserListVie
 
                             @Override
                             public int compare(RsvpListModel.Invitee obj1, RsvpListModel.Invitee obj2) {
-                                Date d1 = null;
-                                Date d2 = null;
+                                Date d1 = new Date(0);
+                                Date d2 = new Date(0);
                                 try {
                                     d1 = sdf.parse(obj1.getCreated());
                                     d2 = sdf.parse(obj2.getCreated());
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                return d1.getTime() > d2.getTime() ? 1 : -1;
+                                return Long.compare(d1.getTime(), d2.getTime());
                             }
                         };
 
@@ -340,15 +341,15 @@ public class DeleteRsvpListActivity extends BaseActivity implements IUserListVie
 
                             @Override
                             public int compare(RsvpListModel.Invitee obj1, RsvpListModel.Invitee obj2) {
-                                Date d1 = null;
-                                Date d2 = null;
+                                Date d1 = new Date(0);
+                                Date d2 = new Date(0);
                                 try {
                                     d1 = sdf.parse(obj1.getCreated());
                                     d2 = sdf.parse(obj2.getCreated());
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                return d1.getTime() > d2.getTime() ? -1 : 1;
+                                return Long.compare(d2.getTime(), d1.getTime());
                             }
                         };
                         postionselect = 4;
@@ -484,7 +485,7 @@ public class DeleteRsvpListActivity extends BaseActivity implements IUserListVie
             pullToRefresh.setRefreshing(false);
         }
         postionselect = 0;
-        if(arrUsers.size()>0){
+        if(Boolean.TRUE.equals(response.getSuccess()) && arrUsers.size()>0){
             arrUsers.clear();
             arrUsersMAIn.clear();
         }
@@ -527,6 +528,7 @@ public class DeleteRsvpListActivity extends BaseActivity implements IUserListVie
                     llSort.setVisibility(View.GONE);
                     ivSort.setVisibility(View.GONE);
                     edSearch.setVisibility(View.GONE);
+                    mRecyclerView.setVisibility(View.GONE);
                     new SweetAlertDialog(DeleteRsvpListActivity.this)
                             .setTitleText(getString(R.string.hint_alert))
                             .setContentText(getResources().getString(R.string.no_record_found))

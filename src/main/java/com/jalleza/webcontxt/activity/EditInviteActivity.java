@@ -324,6 +324,7 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
                     // text is then already capitalized.
                     if (!cityValue.equals(binding.edName.getText().toString())) {
                         // restore the cursor position once the capitalized text is set
+                        final int cursor = mStart;
                         binding.edName.addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -333,7 +334,7 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
                             }
                             @Override
                             public void afterTextChanged(Editable s) {
-                                binding.edName.setSelection(mStart);
+                                binding.edName.setSelection(cursor);
                                 binding.edName.removeTextChangedListener(this);
                             }
                         });

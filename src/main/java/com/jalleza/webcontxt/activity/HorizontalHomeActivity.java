@@ -91,6 +91,7 @@ public class HorizontalHomeActivity extends AppCompatActivity {
         // A session stored for another device is discarded
         if (!usercode.equalsIgnoreCase(deviceid)) {
             logout();
+            return;
         }
 
         // Permission "30" never asks the server for the unread count, whatever the role.
@@ -791,7 +792,7 @@ public class HorizontalHomeActivity extends AppCompatActivity {
                 try {
                     JSONObject responsePost = new JSONObject(response);
                     // A response whose success field is not "true" leaves the count and tabs
-                    // unchanged. JSON errors are only printed.
+                    // unchanged. JSON errors and a count that is not a number are only printed.
                     if (responsePost.getString("success").equalsIgnoreCase("true")) {
                         JSONObject jsonObjectData = responsePost.getJSONObject("data");
 
@@ -824,7 +825,7 @@ public class HorizontalHomeActivity extends AppCompatActivity {
 
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 

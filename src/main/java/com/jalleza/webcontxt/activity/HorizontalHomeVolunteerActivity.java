@@ -72,6 +72,7 @@ public class HorizontalHomeVolunteerActivity extends AppCompatActivity {
         // none is stored, the session is cleared and the splash screen is opened.
         if (!DEV_ID.equalsIgnoreCase(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID))) {
             logout();
+            return;
 
         }
         // The server count is fetched only when online. Otherwise the badge uses the stored
@@ -341,7 +342,7 @@ public class HorizontalHomeVolunteerActivity extends AppCompatActivity {
                     }
 
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -131,13 +132,13 @@ public class InviteDetailActivity extends AppCompatActivity implements IUserList
         binding.txtCreated.setText(created);
 
         // Equality is checked first, so qty "3" and used "3" show "Filled" on the layout's default
-        // background. USEDQTY is parsed only when it differs from QTY.
+        // background. USEDQTY is parsed only when it differs from QTY and is not empty.
         if(qty.equalsIgnoreCase(used_qty))
         {
             binding.llstatus.setVisibility(View.VISIBLE);
             binding.txtStatus.setText("Filled");
         }
-        else if(Integer.parseInt(used_qty)>0)
+        else if(!TextUtils.isEmpty(used_qty) && Integer.parseInt(used_qty)>0)
         {
             binding.llstatus.setVisibility(View.VISIBLE);
             binding.txtStatus.setText("Partial Filled");
@@ -181,7 +182,7 @@ public class InviteDetailActivity extends AppCompatActivity implements IUserList
         binding.txtQTy.setText(qty);
         binding.txtEMAIl.setText(email);
         binding.txtName.setText(name);
-        if(used_qty.equalsIgnoreCase("") || used_qty.equalsIgnoreCase(null)){
+        if(TextUtils.isEmpty(used_qty)){
             binding.txtUsedQty.setText("0");
         }else {
             binding.txtUsedQty.setText(used_qty);

@@ -131,6 +131,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
                     edSearch.setText("");
                     presenter.userInviteCall(InviteListActivity.this, map, false);
                 } else {
+                    pullToRefresh.setRefreshing(false);
                     new SweetAlertDialog(InviteListActivity.this)
                             .setTitleText(getString(R.string.hint_alert))
                             .setContentText(getResources().getString(R.string.app_connection))
@@ -344,7 +345,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
                                 // Created values are parsed as dd-MM-yyyy HH:mm, and the later
                                 // time sorts first. For example, an invite created at 10:00 lists
                                 // above one created at 09:30 on the same day.
-                                return getDate1(f1).getTime() > getDate1(f2).getTime() ? -1 : 1;
+                                return Long.compare(getDate1(f2).getTime(), getDate1(f1).getTime());
                             }
 
                             private Date getDate1(InviteListModel.InviteData key) {
@@ -353,7 +354,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                return null;
+                                return new Date(0);
                             }
                         };
                         // Sorting works in place on arrUsers, the list handed to the adapter, and
@@ -398,13 +399,13 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                return null;
+                                return new Date(0);
                             }
 
                             @Override
                             public int compare(InviteListModel.InviteData f1, InviteListModel.InviteData f2) {
                                 // Ascending: the earlier created time sorts first.
-                                return getDate1(f1).getTime() > getDate1(f2).getTime() ? 1 : -1;
+                                return Long.compare(getDate1(f1).getTime(), getDate1(f2).getTime());
                             }
                         };
                         Collections.sort(arrUsers, dateCompare1);
@@ -419,7 +420,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
 
                             @Override
                             public int compare(InviteListModel.InviteData f1, InviteListModel.InviteData f2) {
-                                return getDate1(f1).getTime() > getDate1(f2).getTime() ? -1 : 1;
+                                return Long.compare(getDate1(f2).getTime(), getDate1(f1).getTime());
                             }
 
                             private Date getDate1(InviteListModel.InviteData key) {
@@ -428,7 +429,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                return null;
+                                return new Date(0);
                             }
                         };
                         postionselect = 4;
@@ -446,7 +447,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
 
                             @Override
                             public int compare(InviteListModel.InviteData f1, InviteListModel.InviteData f2) {
-                                return getDate1(f1).getTime() > getDate1(f2).getTime() ? -1 : 1;
+                                return Long.compare(getDate1(f2).getTime(), getDate1(f1).getTime());
                             }
 
                             private Date getDate1(InviteListModel.InviteData key) {
@@ -455,7 +456,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                return null;
+                                return new Date(0);
                             }
                         };
                         Collections.sort(arrUsers, dateCompare3);
@@ -614,7 +615,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
         // New data arrives in server order, so the remembered sort choice resets to "All" and the
         // dialog will pre-check it next time.
         postionselect = 0;
-        if (arrUsers.size() > 0) {
+        if (Boolean.TRUE.equals(model.getSuccess()) && arrUsers.size() > 0) {
             arrUsers.clear();
         }
         try {
@@ -650,6 +651,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
                     edSearch.setVisibility(View.GONE);
                     ivSort.setVisibility(View.GONE);
                     llSort.setVisibility(View.GONE);
+                    mRecyclerView.setVisibility(View.GONE);
                     new SweetAlertDialog(InviteListActivity.this)
                             .setTitleText(getString(R.string.hint_alert))
                             .setContentText(getResources().getString(R.string.no_record_found))

@@ -234,7 +234,7 @@ public class RsvpInviteActivity extends BaseActivity implements View.OnClickList
                     // A tap within the right drawable's width from the right edge clears both
                     // referral fields and hides the free-text field. Returning true consumes the
                     // event, so the click listener does not open the picker.
-                    if (event.getRawX() >= (binding.edreflist.getRight() - binding.edreflist.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if (event.getX() >= (binding.edreflist.getWidth() - binding.edreflist.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                         binding.edreflist.setText("");
                         binding.edref.setText("");
                         binding.inputLayoutRef.setVisibility(View.GONE);
@@ -270,9 +270,10 @@ public class RsvpInviteActivity extends BaseActivity implements View.OnClickList
                 if (!newString.equals(oldString)) {
 
                     // This one-shot watcher must be registered before setText so that it sees that
-                    // change. It moves the cursor to mStart and then removes itself. The
-                    // onTextChanged above also runs for setText (start 0, count equal to the full
-                    // length), so mStart equals the text length by then.
+                    // change. It moves the cursor back to the edit point and then removes itself.
+                    // The onTextChanged above also runs for setText (start 0, count equal to the
+                    // full length), so mStart is copied before it.
+                    final int cursor = mStart;
                     binding.edName.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -284,7 +285,7 @@ public class RsvpInviteActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void afterTextChanged(Editable s) {
-                            binding.edName.setSelection(mStart);
+                            binding.edName.setSelection(cursor);
                             binding.edName.removeTextChangedListener(this);
                         }
                     });
@@ -314,6 +315,7 @@ public class RsvpInviteActivity extends BaseActivity implements View.OnClickList
                 final String oldString = binding.edref.getText().toString();
                 if (!newString.equals(oldString)) {
 
+                    final int cursor = mStart;
                     binding.edref.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -325,7 +327,7 @@ public class RsvpInviteActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void afterTextChanged(Editable s) {
-                            binding.edref.setSelection(mStart);
+                            binding.edref.setSelection(cursor);
                             binding.edref.removeTextChangedListener(this);
                         }
                     });
@@ -704,7 +706,7 @@ public class RsvpInviteActivity extends BaseActivity implements View.OnClickList
         }
 
         map.put("note", RequestBody.create(MediaType.parse("text/plain"), binding.edNote.getText().toString().trim()));
-        map.put("is_guest_coming", RequestBody.create(MediaType.parse("text/plain"), "0"));
+        map.put("is_guest_coming", RequestBody.create(MediaType.parse("text/plain"), is_guest));
         presenter.UserSendRsvp(this, map);
     }
 

@@ -148,6 +148,7 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                     presenter.userRsvpCall(RsvpListActivity.this, userID, false);
                     edSearch.setText("");
                 } else {
+                    pullToRefresh.setRefreshing(false);
                     new SweetAlertDialog(RsvpListActivity.this)
                             .setTitleText(getString(R.string.hint_alert))
                             .setContentText(getResources().getString(R.string.app_connection)).show();
@@ -318,8 +319,8 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
 
                             @Override
                             public int compare(final RsvpListModel.Invitee object1, final RsvpListModel.Invitee object2) {
-                                Date date1 = null;
-                                Date date2 = null;
+                                Date date1 = new Date(0);
+                                Date date2 = new Date(0);
                                 try {
                                     date1 = sdf.parse(object1.getCreated());
                                     date2 = sdf.parse(object2.getCreated());
@@ -331,11 +332,7 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
 
                                 // A later created time sorts first, so the newest entries come
                                 // first.
-                                if (date1.getTime() > date2.getTime()) {
-                                    return -1;
-                                } else {
-                                    return 1;
-                                }
+                                return Long.compare(date2.getTime(), date1.getTime());
                             }
                         };
 
@@ -381,8 +378,8 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
 
                             @Override
                             public int compare(final RsvpListModel.Invitee object1, final RsvpListModel.Invitee object2) {
-                                Date date1 = null;
-                                Date date2 = null;
+                                Date date1 = new Date(0);
+                                Date date2 = new Date(0);
                                 try {
                                     date1 = sdf.parse(object1.getCreated());
                                     date2 = sdf.parse(object2.getCreated());
@@ -392,13 +389,9 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                                 }
 
 
-                                // These signs are the reverse of case 0, so the oldest entries
+                                // These dates are in the reverse order of case 0, so the oldest entries
                                 // come first.
-                                if (date1.getTime() > date2.getTime()) {
-                                    return 1;
-                                } else {
-                                    return -1;
-                                }
+                                return Long.compare(date1.getTime(), date2.getTime());
                             }
                         };
 
@@ -413,8 +406,8 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
 
                             @Override
                             public int compare(final RsvpListModel.Invitee object1, final RsvpListModel.Invitee object2) {
-                                Date date1 = null;
-                                Date date2 = null;
+                                Date date1 = new Date(0);
+                                Date date2 = new Date(0);
                                 try {
                                     date1 = sdf.parse(object1.getCreated());
                                     date2 = sdf.parse(object2.getCreated());
@@ -427,11 +420,7 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                                 // This is the same newest-first order as case 0, but the selection
                                 // is recorded as 4 so the dialog reopens on the date-descending
                                 // button.
-                                if (date1.getTime() > date2.getTime()) {
-                                    return -1;
-                                } else {
-                                    return 1;
-                                }
+                                return Long.compare(date2.getTime(), date1.getTime());
                             }
                         };
                         postionselect = 4;
@@ -447,8 +436,8 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
 
                             @Override
                             public int compare(final RsvpListModel.Invitee object1, final RsvpListModel.Invitee object2) {
-                                Date date1 = null;
-                                Date date2 = null;
+                                Date date1 = new Date(0);
+                                Date date2 = new Date(0);
                                 try {
                                     date1 = sdf.parse(object1.getCreated());
                                     date2 = sdf.parse(object2.getCreated());
@@ -458,11 +447,7 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                                 }
 
 
-                                if (date1.getTime() > date2.getTime()) {
-                                    return -1;
-                                } else {
-                                    return 1;
-                                }
+                                return Long.compare(date2.getTime(), date1.getTime());
                             }
                         };
                         postionselect = 0;
@@ -583,7 +568,7 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
         }
         postionselect = 0;
 
-        if (arrUsers.size() > 0) {
+        if (Boolean.TRUE.equals(invite.getSuccess()) && arrUsers.size() > 0) {
             arrUsers.clear();
         }
         try {
@@ -621,6 +606,7 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                     ivSort.setVisibility(View.GONE);
                     llSort.setVisibility(View.GONE);
                     edSearch.setVisibility(View.GONE);
+                    mRecyclerView.setVisibility(View.GONE);
                     new SweetAlertDialog(this)
                             .setTitleText(getString(R.string.hint_alert))
                             .setContentText(getResources().getString(R.string.no_record_found)).show();
@@ -628,7 +614,7 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
 
             } else {
                 // When the server reports failure, its own message is shown and the previous list
-                // stays cleared.
+                // stays.
                 new SweetAlertDialog(this)
                         .setTitleText(getString(R.string.hint_alert))
                         .setContentText(invite.getMessage()).show();

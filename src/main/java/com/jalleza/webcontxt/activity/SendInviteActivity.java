@@ -502,9 +502,9 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
 
         // Capitalises the first letter of every whitespace-separated word as the user types.
         // Because setText moves the cursor, a one-shot watcher is added before setText, restores
-        // the cursor to mStart and then removes itself. mStart is the offset just past the last
-        // edit: typing one letter at offset 4 gives 4 + 1 = 5. The offset stays valid because only
-        // letter case changes, never length. setText re-enters this method, but the text now
+        // the cursor to mStart as it was before setText and then removes itself. mStart is the
+        // offset just past the last edit: typing one letter at offset 4 gives 4 + 1 = 5. The offset
+        // stays valid because only letter case changes, never length. setText re-enters this method, but the text now
         // equals its capitalised form, so it does not loop.
         binding.edName.addTextChangedListener(new TextWatcher() {
             int mStart = 0;
@@ -526,6 +526,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
                 if (!result.equals(binding.edName.getText().toString())) {
                     // This must be added before the setText below. Added afterwards, it would miss
                     // that change and stay attached, moving the cursor on every later edit.
+                    final int cursor = mStart;
                     binding.edName.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -539,7 +540,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
 
                         @Override
                         public void afterTextChanged(Editable editable) {
-                            binding.edName.setSelection(mStart);
+                            binding.edName.setSelection(cursor);
                             binding.edName.removeTextChangedListener(this);
                         }
                     });
@@ -569,6 +570,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
 
                 String result = WordUtils.capitalize(binding.edref.getText().toString());
                 if (!result.equals(binding.edref.getText().toString())) {
+                    final int cursor = mStart;
                     binding.edref.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -582,7 +584,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
 
                         @Override
                         public void afterTextChanged(Editable editable) {
-                            binding.edref.setSelection(mStart);
+                            binding.edref.setSelection(cursor);
                             binding.edref.removeTextChangedListener(this);
                         }
                     });
@@ -604,7 +606,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
                 final int DRAWABLE_BOTTOM = 3;
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (binding.edreflist.getRight() - binding.edreflist.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if (event.getX() >= (binding.edreflist.getWidth() - binding.edreflist.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
 
                         binding.edreflist.setText("");
                         binding.edref.setText("");
@@ -691,8 +693,8 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
         });
 
         // Toggling the guest checkbox, either way, clears the chosen invite types, unticks every
-        // box including ALL and resets is_send to "0". The next confirmed invite then triggers one
-        // RSVP request again.
+        // box including ALL (when the template made one) and resets is_send to "0". The next
+        // confirmed invite then triggers one RSVP request again.
         binding.rowGuest.checkbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -705,7 +707,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
                     binding.rowRsvpGuest.dinnerRdbtn1.setChecked(true);
 
                     arrlistRsvpID.clear();
-                    checkBox1.setChecked(false);
+                    if (checkBox1 != null) checkBox1.setChecked(false);
                     for (int j = 0; j < arrayListCheckbox.size(); j++) {
                         arrayListCheckbox.get(j).setChecked(false);
                     }
@@ -718,7 +720,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
                     is_guest = "1";
                     binding.rowRsvpGuest.dinnerRdbtn1.setChecked(true);
                     arrlistRsvpID.clear();
-                    checkBox1.setChecked(false);
+                    if (checkBox1 != null) checkBox1.setChecked(false);
                     for (int j = 0; j < arrayListCheckbox.size(); j++) {
                         arrayListCheckbox.get(j).setChecked(false);
                     }

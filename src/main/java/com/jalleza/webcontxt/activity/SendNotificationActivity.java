@@ -332,7 +332,7 @@ public class SendNotificationActivity extends BaseActivity implements View.OnCli
     private boolean ValidatTITLE() {
         // This checks the raw text, but the request sends the trimmed text. A title of only spaces
         // passes here and is sent as an empty string. The same applies to the message.
-        if (binding.edTitle.getText().toString().isEmpty()) {
+        if (binding.edTitle.getText().toString().trim().isEmpty()) {
             binding.txttiteerror.setVisibility(View.VISIBLE);
             binding.txttiteerror.setText("PLEASE FILL THE TITLE");
             requestFocus(binding.edTitle);
@@ -344,7 +344,7 @@ public class SendNotificationActivity extends BaseActivity implements View.OnCli
         return true;
     }
     private boolean ValidatMESSAGE() {
-        if (binding.edMessage.getText().toString().isEmpty()) {
+        if (binding.edMessage.getText().toString().trim().isEmpty()) {
             binding.txtmsgerror.setVisibility(View.VISIBLE);
             binding.txtmsgerror.setText("PLEASE FILL THE MESSAGE");
             requestFocus(binding.edMessage);

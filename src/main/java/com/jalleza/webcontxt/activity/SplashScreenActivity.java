@@ -50,6 +50,7 @@ public class SplashScreenActivity extends Activity {
     String mUserId = "", mMandate = "";
     SharedPreferences preferences;
     String mVersion = "", version = "";
+    private final Handler splashHandler = new Handler();
     String deviceId,  mROleID;
     private AppUpdateManager appUpdateManager;
     /**
@@ -134,9 +135,9 @@ public class SplashScreenActivity extends Activity {
         // An empty stored version skips the comparison and goes straight to the delayed
         // navigation.
         if (!mVersion.equalsIgnoreCase("")) {
-            // Versions are compared as floats: installed 1.5 against stored 1.4 proceeds (1.5 >=
-            // 1.4), while installed 1.4 against stored 1.5 shows the update dialog.
-            if (Float.parseFloat(version) >= Float.parseFloat(mVersion)) {
+            // Versions are compared part by part as numbers: installed 1.5 against stored 1.4
+            // proceeds, while installed 1.9 against stored 1.10 or 1.9.1 shows the update dialog.
+            if (compareVersions(version, mVersion) >= 0) {
                 handler();
             } else {
                 dialog();
@@ -261,10 +262,23 @@ public class SplashScreenActivity extends Activity {
     }
 
     /**
-     * Navigation waits SPLASH_TIME (1500 ms), so the splash stays up at least that long.
+     * Compares dotted versions such as "1.10" and "1.9.1" part by part; a missing part counts as 0.
+     */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    /**
+     * Navigation waits SPLASH_TIME (1500 ms), so the splash stays up at least that long. A
+     * sign-out cancels it, since the restarted splash routes instead.
      */
     private void handler() {
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -511,6 +525,7 @@ public class SplashScreenActivity extends Activity {
         clearPref.remove("AVG_RATING");
         clearPref.clear();
         clearPref.commit();
+        splashHandler.removeCallbacksAndMessages(null);
         // Restarts the splash in a fresh, cleared task; with USERID gone, it routes to login after
         // the delay.
         Intent intent = new Intent(SplashScreenActivity.this, SplashScreenActivity.class);

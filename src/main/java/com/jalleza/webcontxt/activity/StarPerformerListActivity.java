@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -112,6 +113,7 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                             edSearch.setText("");
                             presenter.userListAward(StarPerformerListActivity.this, userID, false);
                         } else {
+                            pullToRefresh.setRefreshing(false);
                             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(StarPerformerListActivity.this);
                             sweetAlertDialog
                                     .setTitleText(getString(R.string.hint_alert))
@@ -153,7 +155,7 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
             getuserList();
         try {
             if (obj.getSuccess()) {
-                mValuePath = obj.getData().toString();
+                mValuePath = String.valueOf(obj.getData());
                 if (obj.getData() != null)
                     arrUsers.addAll(obj.getData());
                 if (arrUsers.size() > 0) {
@@ -333,8 +335,8 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
                             public int compare(StarPerformerModelList.Datum object1, StarPerformerModelList.Datum object2) {
-                                Date dt1 = null;
-                                Date dt2 = null;
+                                Date dt1 = new Date(0);
+                                Date dt2 = new Date(0);
                                 try {
                                     String date1 = ((StarPerformerModelList.Datum) object1).getDate();
                                     dt1 = sdf.parse(date1);
@@ -345,7 +347,7 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                return (dt1.getTime() > dt2.getTime() ? 1 : -1);
+                                return Long.compare(dt1.getTime(), dt2.getTime());
                             }
                         };
                         Collections.sort(arrUsers, comp);
@@ -358,8 +360,8 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
                             public int compare(StarPerformerModelList.Datum object1, StarPerformerModelList.Datum object2) {
-                                Date dt1 = null;
-                                Date dt2 = null;
+                                Date dt1 = new Date(0);
+                                Date dt2 = new Date(0);
                                 try {
                                     String date1 = ((StarPerformerModelList.Datum) object1).getDate();
                                     dt1 = sdf.parse(date1);
@@ -370,7 +372,7 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                return (dt1.getTime() > dt2.getTime() ? -1 : 1);
+                                return Long.compare(dt2.getTime(), dt1.getTime());
                             }
                         };
                         postionselect = 4;
@@ -469,7 +471,7 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                 // rebuilt.
                 prefsEditor.commit();
 
-                mValuePath = obj.getData().toString();
+                mValuePath = String.valueOf(obj.getData());
 
                 if (obj.getData() != null) {
                     // Clearing first replaces the rows. Otherwise a reload would append a second
@@ -514,7 +516,7 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
 
             case R.id.ivlogo:
                 // Zoom opens only when the winner has a non-empty image path.
-                if (!obj.getWinner().getImage().equalsIgnoreCase("") && !obj.getWinner().getImage().equalsIgnoreCase(null)) {
+                if (!TextUtils.isEmpty(obj.getWinner().getImage())) {
                     expanded_list_rltv.setVisibility(View.VISIBLE);
                     expanded_list_image.setVisibility(View.VISIBLE);
                     try {

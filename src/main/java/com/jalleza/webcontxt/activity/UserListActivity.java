@@ -150,6 +150,7 @@ public class UserListActivity extends BaseActivity implements IUserListView, Use
 
                     }
                 } else {
+                    pullToRefresh.setRefreshing(false);
                     new SweetAlertDialog(UserListActivity.this)
                             .setTitleText(getString(R.string.hint_alert))
                             .setContentText(getResources().getString(R.string.app_connection))
@@ -243,7 +244,7 @@ public class UserListActivity extends BaseActivity implements IUserListView, Use
             }
             try {
                 if (lDatum.getSuccess()) {
-                    mValuePath = lDatum.getData().toString();
+                    mValuePath = String.valueOf(lDatum.getData());
                     if (lDatum.getData() != null) {
                         arrUsersLeader.addAll(lDatum.getData());
                     }
@@ -294,7 +295,7 @@ public class UserListActivity extends BaseActivity implements IUserListView, Use
                 }
                 try {
                     if (lDatum.getSuccess()) {
-                        mValuePath = lDatum.getData().toString();
+                        mValuePath = String.valueOf(lDatum.getData());
                         if (lDatum.getData() != null) {
                             arrUsers.addAll(lDatum.getData());
                             // arrUsersMain holds the full list from the last load. arrUsers is
@@ -650,11 +651,11 @@ public class UserListActivity extends BaseActivity implements IUserListView, Use
                     editor.putString("USERLIST", json);
                     editor.commit();
                 }
-                mValuePath = mUserListModel.getData().toString();
+                mValuePath = String.valueOf(mUserListModel.getData());
                 if (mUserListModel.getData() != null) {
                     // Both lists are cleared together so arrUsersMain never keeps rows from an
                     // older load.
-                    if (arrUsers.size() > 0) {
+                    if (arrUsers.size() > 0 || arrUsersMain.size() > 0) {
                         arrUsers.clear();
                         arrUsersMain.clear();
                     }
@@ -845,7 +846,7 @@ public class UserListActivity extends BaseActivity implements IUserListView, Use
             // Every successful leader list overwrites the LEADERLIST cache, whatever MEMID was
             // requested.
             if (mLeaderListModel.getSuccess()) {
-                mValuePath = mLeaderListModel.getData().toString();
+                mValuePath = String.valueOf(mLeaderListModel.getData());
                 if (mLeaderListModel.getData() != null) {
                     Gson gson = new Gson();
                     String json = gson.toJson(mLeaderListModel);

@@ -907,8 +907,8 @@ public class UserProfileDetailActivity extends BaseActivity implements IAttendan
             @Override
             public void onClick(View v) {
                 // Offers the signed-in user's departments from preferences, minus those already on
-                // this profile. The test is a substring match of each name against the raw
-                // DEPARTMENT extra text.
+                // this profile. The test looks for each name, in quotes, in the raw DEPARTMENT
+                // extra text.
                 JSONArray arrDepartment = new JSONArray();
 
                 DEPARTMENT = getIntent().getStringExtra("DEPARTMENT");
@@ -919,7 +919,7 @@ public class UserProfileDetailActivity extends BaseActivity implements IAttendan
                         JSONObject jsonObject1 = jsonArray.getJSONObject(i);
 
                         // Only offer departments the user is not already in
-                        if (DEPARTMENT.contains(jsonObject1.getString("name"))) {
+                        if (DEPARTMENT.contains("\"" + jsonObject1.getString("name") + "\"")) {
 
 
                         } else {

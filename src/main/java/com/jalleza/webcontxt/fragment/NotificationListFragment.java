@@ -107,6 +107,7 @@ public class NotificationListFragment extends BaseFragment implements INotificat
 							mSignup.put("type", RequestBody.create(MediaType.parse("text/plain"), "notification"));
 							presenter.getNotification(getActivity(), mSignup);
 						} else {
+							binding.pullToRefresh.setRefreshing(false);
 
 							new SweetAlertDialog(getActivity())
 									.setTitleText(getString(R.string.hint_alert))
@@ -314,6 +315,8 @@ public class NotificationListFragment extends BaseFragment implements INotificat
 
 		public UserAdapter(Context context, List<NotificationModel.Datum> users) {
 			final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.recycleView.getLayoutManager();
+			// Drops the listener of the adapter that this one replaces.
+			binding.recycleView.clearOnScrollListeners();
 			binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 				@Override
 				public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

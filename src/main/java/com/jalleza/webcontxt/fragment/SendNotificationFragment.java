@@ -328,8 +328,8 @@ public class SendNotificationFragment extends Fragment implements View.OnClickLi
     }
 
     private boolean ValidatTITLE() {
-        // The emptiness check uses untrimmed text, while SubmitForm sends the trimmed value.
-        if (edTitle.getText().toString().isEmpty()) {
+        // The emptiness check uses the trimmed text that SubmitForm sends.
+        if (edTitle.getText().toString().trim().isEmpty()) {
             txttiteerror.setVisibility(View.VISIBLE);
             txttiteerror.setText("PLEASE FILL THE TITLE");
             requestFocus(edTitle);
@@ -342,7 +342,7 @@ public class SendNotificationFragment extends Fragment implements View.OnClickLi
     }
 
     private boolean ValidatMESSAGE() {
-        if (edMessage.getText().toString().isEmpty()) {
+        if (edMessage.getText().toString().trim().isEmpty()) {
             txtmsgerror.setVisibility(View.VISIBLE);
             txtmsgerror.setText("PLEASE FILL THE MESSAGE");
             requestFocus(edMessage);
