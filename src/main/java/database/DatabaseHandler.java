@@ -86,6 +86,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		// Drop older table if existed
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS_EMP);
+		db.execSQL("DROP TABLE IF EXISTS cities");
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS_Country);
 		// Create tables again
 		onCreate(db);
 	}
@@ -470,8 +472,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				"(245, 'ZM', 'Zambia', '+260'),\n" +
 				"(246, 'ZW', 'Zimbabwe', '+263')";
 
-		Cursor res=db.rawQuery(sql,null);
-		res.close();
+		db.execSQL(sql);
 		db.close(); // Closing database connection
 	}
 
@@ -521,20 +522,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			if (cursor.moveToFirst()) {
 				do {
 					Contact contact = new Contact();
-					// The indexes mirror the contacts layout, while countries was created with id,
-					// sortname, name and country_code. Any exception ends the loop and returns the
-					// rows built so far.
+					// countries was created with id, sortname, name and country_code; they come back
+					// in the fields Add_Contact takes them from. Any exception ends the loop and
+					// returns the rows built so far.
 					contact.setID(Integer.parseInt(cursor.getString(0)));
-					contact.setmUserId(cursor.getString(1));
-					contact.setmUsername(cursor.getString(2));
-					contact.setmEmail(cursor.getString(3));
-					contact.setmPhone(cursor.getString(4));
-					contact.setmComment(cursor.getString(5));
-					contact.setQuestion(cursor.getString(6));
-					contact.setAnswer(cursor.getString(7));
-
-					contact.set_status(cursor.getString(8));
-					contact.set_statusUpload(cursor.getString(9));
+					contact.setmUsername(cursor.getString(1));
+					contact.setmEmail(cursor.getString(2));
+					contact.setmPhone(cursor.getString(3));
 					// Adding contact to list
 					contact_list.add(contact);
 				} while (cursor.moveToNext());
@@ -550,10 +544,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * This and endTransaction act on mDb, not on the connection returned by getWritableDatabase,
-	 * so both must see the same mDb.
+	 * This and endTransaction act on mDb, which this sets to the connection returned by
+	 * getWritableDatabase, so both must see the same mDb.
 	 */
 	public void beginTransaction() {
+		mDb = this.getWritableDatabase();
 		mDb.beginTransaction();
 	}
 
@@ -566,9 +561,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		String selectQuery = "SELECT id from contacts order by id DESC limit 1";
 
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, null);
-		if (cursor != null && cursor.moveToFirst()) {
-			return (int) cursor.getLong(0);
+		try (Cursor cursor = db.rawQuery(selectQuery, null)) {
+			if (cursor != null && cursor.moveToFirst()) {
+				return (int) cursor.getLong(0);
+			}
 		}
 		return 0;
 	}
@@ -580,9 +576,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		String selectQuery = "select count(*) from states";
 
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, null);
-		if (cursor != null && cursor.moveToFirst()) {
-			return (int) cursor.getLong(0);
+		try (Cursor cursor = db.rawQuery(selectQuery, null)) {
+			if (cursor != null && cursor.moveToFirst()) {
+				return (int) cursor.getLong(0);
+			}
 		}
 		return 0;
 	}

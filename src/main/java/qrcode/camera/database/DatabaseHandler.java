@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import database.Contact;
 
 /**
- * SQLiteOpenHelper for the states, cities and countries tables. Contact objects carry rows in and
- * out, with fields matched to columns either by the KEY_ constants or by position.
+ * SQLiteOpenHelper for the contacts, states, cities and countries tables. Contact objects carry
+ * rows in and out, with fields matched to columns either by the KEY_ constants or by position.
  */
 public class DatabaseHandler extends SQLiteOpenHelper {
     /**
@@ -61,6 +61,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     @Override
     public void onCreate(SQLiteDatabase db) {
+        String CREATE_CONTACTS = "CREATE TABLE " + TABLE_CONTACTS + "("
+                + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + KEY_UserID + " TEXT," + KEY_NAME + " TEXT," + KEY_EMAIL + " TEXT," + KEY_PHONE + " TEXT,"
+                + KEY_COMMENT + " TEXT," + KEY_QUESTION + " TEXT," + KEY_ANSWER + " TEXT,"
+                + KEY_STATUS + " TEXT," + KEY_STATUS_UPLOAD + " TEXT" + ")";
+        db.execSQL(CREATE_CONTACTS);
     	
     	String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_CONTACTS_EMP + "("
                  + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
@@ -87,6 +93,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS_EMP);
+        db.execSQL("DROP TABLE IF EXISTS cities");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS_Country);
 
         onCreate(db);
     }
@@ -131,7 +139,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // calling code mostly carry NULL, but id 70 carries an empty string, so readers of
         // country_code see both forms. A doubled quote inside a literal, as in id 53, is how SQL
         // writes one apostrophe.
-        db.rawQuery("\n" +
+        db.execSQL("\n" +
                 "INSERT INTO `countries` (`id`, `sortname`, `name`, `country_code`) VALUES\n" +
                 "(1, 'AF', 'Afghanistan', '+93'),\n" +
                 "(2, 'AL', 'Albania', '+355'),\n" +
@@ -378,7 +386,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 "(243, 'YE', 'Yemen', '+967'),\n" +
                 "(244, 'YU', 'Yugoslavia', NULL),\n" +
                 "(245, 'ZM', 'Zambia', '+260'),\n" +
-                "(246, 'ZW', 'Zimbabwe', '+263')", null).close();
+                "(246, 'ZW', 'Zimbabwe', '+263')");
 
 
         db.close();
@@ -398,11 +406,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     
 
 	/**
-	 * Works on mDb rather than on a database from getWritableDatabase. Each call must be matched
+	 * Sets mDb to the database from getWritableDatabase and works on it. Each call must be matched
 	 * by endTransaction on the same instance and thread. Without setTransactionSuccessful in
 	 * between, endTransaction rolls the work back.
 	 */
 	public void beginTransaction() {
+		mDb = this.getWritableDatabase();
 		mDb.beginTransaction();
 	}
 
@@ -414,14 +423,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	public  int Get_id() {
 		String countQuery = "SELECT id from contacts order by id DESC limit 1";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(countQuery, null);
-		if (cursor != null  && cursor.moveToFirst())
-		{
-			return (int) cursor.getLong(0);
+		try (Cursor cursor = db.rawQuery(countQuery, null)) {
+			if (cursor != null  && cursor.moveToFirst())
+			{
+				return (int) cursor.getLong(0);
+			}
+			else
+				return 0;
 		}
-		else
-			return 0;
-	
 	}
 	/**
 	 * Returns the number of rows in states. count(*) always yields exactly one row, so the 0
@@ -430,14 +439,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	public  int Get_Count() {
 		String countQuery = "select count(*) from states";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(countQuery, null);
-		if (cursor != null  && cursor.moveToFirst())
-		{
-			return (int) cursor.getLong(0);
+		try (Cursor cursor = db.rawQuery(countQuery, null)) {
+			if (cursor != null  && cursor.moveToFirst())
+			{
+				return (int) cursor.getLong(0);
+			}
+			else
+				return 0;
 		}
-		else
-			return 0;
-	
 	}
 	
 	 Contact Get_Contact(int id) {
@@ -469,15 +478,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 do {
                     Contact contact = new Contact();
                     contact.setID(Integer.parseInt(cursor.getString(0)));
-                    contact.setmUserId(cursor.getString(1));
-                    contact.setmUsername(cursor.getString(2));
-                    contact.setmEmail(cursor.getString(3));
-                    contact.setmPhone(cursor.getString(4));
-                    contact.setmComment(cursor.getString(5));
-                    contact.setQuestion(cursor.getString(6));
-                    contact.setAnswer(cursor.getString(7));
-                    contact.set_status(cursor.getString(8));
-                    contact.set_statusUpload(cursor.getString(9));
+                    contact.setmUsername(cursor.getString(1));
+                    contact.setmEmail(cursor.getString(2));
+                    contact.setmPhone(cursor.getString(3));
                     contact_list.add(contact);
 
                 } while (cursor.moveToNext());
