@@ -175,6 +175,20 @@ public class NotificationTest extends AppTest {
         assertEquals(1, ((ViewPager) opened.findViewById(R.id.vp_horizontal_ntb)).getCurrentItem());
     }
 
+    @Test
+    public void pushWithoutBodyIsDroppedAndWithoutTypeOrIdStillPosts() throws Exception {
+        signIn("7", "9000000007");
+        MyFirebaseMessagingService fcm = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        fcm.onMessageReceived(new RemoteMessage(new RemoteMessage.Notification("JLF", null), new HashMap<>()));
+        assertTrue(notifications().isEmpty());
+        for (String key : new String[]{"type", "notification_id"}) {
+            RemoteMessage push = push("Lunch without " + key, "4");
+            push.getData().remove(key);
+            fcm.onMessageReceived(push);
+            assertEquals("Lunch without " + key, notifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        }
+    }
+
     private static RemoteMessage push(String body, String id) {
         Map<String, String> data = new HashMap<>();
         data.put("type", "notification");

@@ -64,13 +64,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             String body = remoteMessage.getNotification().getBody();
             String NOTI_ID = "";
-            if (body.length() > 0) {
+            if (body != null && body.length() > 0) {
 
-                // Any data payload must carry both "type" and "notification_id", because both
-                // values are dereferenced with toString(). Without a payload, NOTI_ID stays "".
-                if (remoteMessage.getData().size() > 0) {
-                    remoteMessage.getData().get("type").toString();
-                    NOTI_ID =  remoteMessage.getData().get("notification_id").toString();
+                // A data payload may lack "type" or "notification_id". Without a notification_id,
+                // NOTI_ID stays "".
+                if (remoteMessage.getData().containsKey("notification_id")) {
+                    remoteMessage.getData().get("type");
+                    NOTI_ID =  remoteMessage.getData().get("notification_id");
                 }
                 handleDataMessageDirect(NOTI_ID);
                 // If the stored USERID is empty, nothing is broadcast, posted or played for this

@@ -206,7 +206,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
             }
         }else if (callApi == 9) {
 
-            MediaType MEDIA_TYPE = new File(arg[1]).getAbsolutePath().endsWith("jpg") ?
+            MediaType MEDIA_TYPE = new File(arg[1]).getAbsolutePath().endsWith("png") ?
                     MediaType.parse("image/png") : MediaType.parse("image/jpeg");
 
 
