@@ -329,6 +329,17 @@ public abstract class AppTest {
         assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
     }
 
+    /** Sorts oldest first, then types and clears a search twice: rows made at the same time keep one order. */
+    protected static void tiesKeepOneOrder(Activity l) {
+        sort(l, R.id.row_date_acc);
+        search(l, "a");
+        search(l, "");
+        List<String> once = rows(l);
+        search(l, "a");
+        search(l, "");
+        assertEquals(once, rows(l));
+    }
+
     /** The first checks of the invite and RSVP forms: a name, an email for a code other than +91, then an email or a phone. */
     protected static void nameThenEmailChecks(Activity f, View submit) {
         submit.performClick();

@@ -269,6 +269,28 @@ public class InviteTest extends AppTest {
     }
 
     @Test
+    public void sortsOfRowsMadeInTheSameMinute() throws Exception {
+        String ties = CACHED.replace("05-01-2022 18:45", "03-01-2022 10:00");
+        prefs().edit().putString("FOFINVITELIST", ties).putString("FOFDELETELIST", ties).commit();
+        SendInviteActivityStart s = start("1");
+        synchronized (server) {
+            s.findViewById(R.id.btn_invitelist).performClick();
+            InviteListActivity l = follow(s, InviteListActivity.class);
+            tiesKeepOneOrder(l);
+            l.findViewById(R.id.lldeletenew).performClick();
+            tiesKeepOneOrder(follow(l, DeleteListActivity.class));
+            // 32 invites made in two minutes, one after the other: newest first keeps each minute's order
+            StringBuilder many = new StringBuilder();
+            for (int i = 0; i < 32; i++) many.append(i == 0 ? "" : ",").append(row("Guest " + i, "0" + (1 + i % 2) + "-01-2022 10:00"));
+            prefs().edit().putString("FOFINVITELIST", "{\"success\":true,\"data\":[" + many + "]}").commit();
+            s.findViewById(R.id.btn_invitelist).performClick();
+            InviteListActivity m = follow(s, InviteListActivity.class);
+            search(m, "");
+            assertEquals(Arrays.asList("Guest 1", "Guest 3", "Guest 5"), rows(m).subList(0, 3));
+        }
+    }
+
+    @Test
     public void statusFollowsTheRegistrationsAndCopyPutsTheLink() throws Exception {
         invite("Full One", "full@example.org", "1", "1", "0", "0", 1);
         invite("Part Two", "part@example.org", "3", "1", "0", "0", 1);
@@ -282,6 +304,10 @@ public class InviteTest extends AppTest {
             assertEquals(e[1], text(row, R.id.lbl_status));
             for (int i = 0; i < 3; i++) assertEquals(e[0] + " " + i, e[2 + i], row.findViewById(actions[i]).getVisibility());
         }
+        assertEquals(Arrays.asList("None Three", "Part Two", "Full One"), rows(l));
+        sort(l, R.id.row_name_acc);
+        View part = rowOf(l, "Part Two"); // now on the row that showed Full One
+        for (int i = 0; i < 3; i++) assertEquals(expect[1][2 + i], part.findViewById(actions[i]).getVisibility());
         rowOf(l, "None Three").findViewById(R.id.btnCopy).performClick();
         ClipboardManager clip = (ClipboardManager) l.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://www.invite-gateway.example/event2022/" + open.get("url").getAsString(),

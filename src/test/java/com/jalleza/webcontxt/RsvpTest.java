@@ -193,6 +193,31 @@ public class RsvpTest extends AppTest {
     }
 
     @Test
+    public void sortsOfUnreadableAndSameMinuteDates() throws Exception {
+        prefs().edit().putString("RSVPLIST", CACHED.replace("01-01-2022 09:30", ""))
+                .putString("DELETELISTRSVP", CACHED.replace("05-01-2022 18:45", "03-01-2022 10:00")).commit();
+        RsvpInviteActivityStart s = start();
+        synchronized (server) {
+            s.findViewById(R.id.btn_invitelist).performClick();
+            RsvpListActivity l = follow(s, RsvpListActivity.class);
+            // Arjun Das's created text is empty: newest first puts that row last
+            search(l, "a");
+            search(l, "");
+            assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
+            l.findViewById(R.id.lldeletenew).performClick();
+            tiesKeepOneOrder(follow(l, DeleteRsvpListActivity.class));
+            // 32 invites made in two minutes, one after the other: newest first keeps each minute's order
+            StringBuilder many = new StringBuilder();
+            for (int i = 0; i < 32; i++) many.append(i == 0 ? "" : ",").append(row("Guest " + i, "0" + (1 + i % 2) + "-01-2022 10:00"));
+            prefs().edit().putString("RSVPLIST", "{\"success\":true,\"invitee\":[" + many + "]}").commit();
+            s.findViewById(R.id.btn_invitelist).performClick();
+            RsvpListActivity m = follow(s, RsvpListActivity.class);
+            search(m, "");
+            assertEquals(Arrays.asList("Guest 1", "Guest 3", "Guest 5"), rows(m).subList(0, 3));
+        }
+    }
+
+    @Test
     public void filledInviteHidesItsActionsAndRowsOpenTheDetail() throws Exception {
         JsonObject ravi = saved("Ravi Kumar", "ravi@example.org", "9876500001", "1");
         JsonObject nina = saved("Nina Shah", "nina@example.org", "", "0");

@@ -241,6 +241,8 @@ public class TeamTest extends AppTest {
             sort(stars, byDate);
             assertTrue(names(stars).containsAll(ALL));
         }
+        // All three were awarded today: typing and clearing a search after oldest first keeps one order.
+        tiesKeepOneOrder(stars);
         // The next visit shows the cached stars at once, even offline.
         online(false);
         assertEquals(3, names(open(home, R.id.btn_Stars, StarPerformerListActivity.class)).size());

@@ -33,7 +33,7 @@ public class DeleteInviteAdapter extends RecyclerView.Adapter<DeleteInviteAdapte
      */
     private List<DeleteListModel.InviteData> arraylist;
     /**
-     * Copy of the rows in the order first given. Only the four-argument constructor fills it.
+     * Copy of the rows in the order first given. Both constructors fill it.
      */
     private List<DeleteListModel.InviteData> arraylistMain;
     private OnItemClickListener OnItemClickListener;
@@ -53,6 +53,8 @@ public class DeleteInviteAdapter extends RecyclerView.Adapter<DeleteInviteAdapte
         OnItemClickListener = onItemClickListener;
         this.inviteDataList = inviteDataList;
         this.arraylist = new ArrayList<DeleteListModel.InviteData>();
+        this.arraylistMain = new ArrayList<DeleteListModel.InviteData>();
+        this.arraylistMain.addAll(inviteDataList);
         this.arraylist.addAll(inviteDataList);
     }
 
@@ -129,10 +131,7 @@ public class DeleteInviteAdapter extends RecyclerView.Adapter<DeleteInviteAdapte
                                 e.printStackTrace();
                             }
                             // The earlier date sorts first.
-                            if (dateX.getTime() > dateY.getTime())
-                                return 1;
-                            else
-                                return -1;
+                            return Long.compare(dateX.getTime(), dateY.getTime());
                         }
                     };
                     Collections.sort(arraylist, comparator3);
@@ -157,10 +156,7 @@ public class DeleteInviteAdapter extends RecyclerView.Adapter<DeleteInviteAdapte
                             }
 
                             // The later date sorts first.
-                            if (dateX.getTime() > dateY.getTime())
-                                return -1;
-                            else
-                                return 1;
+                            return Long.compare(dateY.getTime(), dateX.getTime());
                         }
                     };
                     Collections.sort(arraylist, comparator);

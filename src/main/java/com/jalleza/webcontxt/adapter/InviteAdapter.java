@@ -92,10 +92,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
                             }
 
                             // The later date sorts first.
-                            if (dateX.getTime() > dateY.getTime())
-                                return -1;
-                            else
-                                return 1;
+                            return Long.compare(dateY.getTime(), dateX.getTime());
                         }
                     };
                     Collections.sort(arraylist, comparator);
@@ -139,10 +136,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
                                 e.printStackTrace();
                             }
                             // The earlier date sorts first.
-                            if (dateX.getTime() > dateY.getTime())
-                                return 1;
-                            else
-                                return -1;
+                            return Long.compare(dateX.getTime(), dateY.getTime());
                         }
                     };
                     Collections.sort(arraylist, comparator3);
@@ -165,10 +159,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
                                 e.printStackTrace();
                             }
 
-                            if (dateX.getTime() > dateY.getTime())
-                                return -1;
-                            else
-                                return 1;
+                            return Long.compare(dateY.getTime(), dateX.getTime());
                         }
                     };
                     Collections.sort(arraylist, comparator2);
@@ -246,7 +237,8 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
         } else {
             if (Integer.parseInt(item.getUsed_qty()) > 0) {
                 holder.binding.btndelete.setVisibility(View.GONE);
-
+                holder.binding.btnResend.setVisibility(View.VISIBLE);
+                holder.binding.btnCopy.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.btndelete.setVisibility(View.VISIBLE);
                 holder.binding.btnResend.setVisibility(View.VISIBLE);

@@ -58,15 +58,19 @@ public class RsvpAdapter extends RecyclerView.Adapter<RsvpAdapter.ViewHolder> {
 
                         public int compare(RsvpListModel.Invitee v1,
                                            RsvpListModel.Invitee v2) {
-                            Date d1 = null;
-                            Date d2 = null;
+                            Date d1 = new Date(0);
+                            Date d2 = new Date(0);
                             try {
                                 d1 = sdf.parse(v1.getCreated());
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            try {
                                 d2 = sdf.parse(v2.getCreated());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            return (d1.getTime() > d2.getTime() ? -1 : 1);     //descending
+                            return Long.compare(d2.getTime(), d1.getTime());     //descending
                         }
                     };
                     Collections.sort(arraylist,mCompareDate);
@@ -101,17 +105,21 @@ public class RsvpAdapter extends RecyclerView.Adapter<RsvpAdapter.ViewHolder> {
 
                         public int compare(RsvpListModel.Invitee v1,
                                            RsvpListModel.Invitee v2) {
-                            Date d1 = null;
-                            Date d2 = null;
+                            Date d1 = new Date(0);
+                            Date d2 = new Date(0);
                             try {
                                 d1 = sdf.parse(v1.getCreated());
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            try {
                                 d2 = sdf.parse(v2.getCreated());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            // The result is flipped compared with the descending comparators,
-                            // giving oldest first.
-                            return (d1.getTime() > d2.getTime() ? 1 : -1);     //ascending
+                            // The arguments are in the other order from the descending
+                            // comparators, giving oldest first.
+                            return Long.compare(d1.getTime(), d2.getTime());     //ascending
                         }
                     };
                     Collections.sort(arraylist,mCompareDate2);
@@ -124,15 +132,19 @@ public class RsvpAdapter extends RecyclerView.Adapter<RsvpAdapter.ViewHolder> {
 
                         public int compare(RsvpListModel.Invitee v1,
                                            RsvpListModel.Invitee v2) {
-                            Date d1 = null;
-                            Date d2 = null;
+                            Date d1 = new Date(0);
+                            Date d2 = new Date(0);
                             try {
                                 d1 = sdf.parse(v1.getCreated());
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            try {
                                 d2 = sdf.parse(v2.getCreated());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            return (d1.getTime() > d2.getTime() ? -1 : 1);     //descending
+                            return Long.compare(d2.getTime(), d1.getTime());     //descending
                         }
                     };
                     Collections.sort(arraylist,mCompareDate3);
@@ -143,15 +155,19 @@ public class RsvpAdapter extends RecyclerView.Adapter<RsvpAdapter.ViewHolder> {
 
                         public int compare(RsvpListModel.Invitee v1,
                                            RsvpListModel.Invitee v2) {
-                            Date d1 = null;
-                            Date d2 = null;
+                            Date d1 = new Date(0);
+                            Date d2 = new Date(0);
                             try {
                                 d1 = sdf.parse(v1.getCreated());
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            try {
                                 d2 = sdf.parse(v2.getCreated());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            return (d1.getTime() > d2.getTime() ? -1 : 1);     //descending
+                            return Long.compare(d2.getTime(), d1.getTime());     //descending
                         }
                     };
                     Collections.sort(arraylist,mCompareDate4);

@@ -47,8 +47,8 @@ public class RsvpAdapterDelete extends RecyclerView.Adapter<RsvpAdapterDelete.Vi
 
 
     /**
-     * This constructor leaves arraylistMain unset; only the four-argument constructor fills it.
-     * filter reads it for mode 0 and for unknown modes.
+     * Takes both copies as the four-argument constructor does; filter reads arraylistMain for
+     * mode 0 and for unknown modes.
      */
     public RsvpAdapterDelete(Activity activity, OnItemClickListener onItemClickListener, List<RsvpListModel.Invitee> products) {
         super();
@@ -56,7 +56,9 @@ public class RsvpAdapterDelete extends RecyclerView.Adapter<RsvpAdapterDelete.Vi
         this.OnItemClickListener = onItemClickListener;
         this.inviteDataList = products;
         this.arraylist = new ArrayList<>();
+        this.arraylistMain = new ArrayList<>();
         this.arraylist.addAll(products);
+        this.arraylistMain.addAll(products);
     }
 
 
@@ -124,16 +126,20 @@ public class RsvpAdapterDelete extends RecyclerView.Adapter<RsvpAdapterDelete.Vi
 
                         @Override
                         public int compare(RsvpListModel.Invitee r1, RsvpListModel.Invitee r2) {
-                            Date d1 = null;
-                            Date d2 = null;
+                            Date d1 = new Date(0);
+                            Date d2 = new Date(0);
                             try {
                                 d1 = sdf.parse(r1.getCreated());
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            try {
                                 d2 = sdf.parse(r2.getCreated());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                             // Positive when r1 is later, so earlier entries come first.
-                            return d1.getTime() > d2.getTime() ? 1 : -1; // Ascending
+                            return Long.compare(d1.getTime(), d2.getTime()); // Ascending
                         }
                     };
                     Collections.sort(arraylist, comparator);
@@ -145,16 +151,20 @@ public class RsvpAdapterDelete extends RecyclerView.Adapter<RsvpAdapterDelete.Vi
 
                         @Override
                         public int compare(RsvpListModel.Invitee r1, RsvpListModel.Invitee r2) {
-                            Date d1 = null;
-                            Date d2 = null;
+                            Date d1 = new Date(0);
+                            Date d2 = new Date(0);
                             try {
                                 d1 = sdf.parse(r1.getCreated());
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            try {
                                 d2 = sdf.parse(r2.getCreated());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            // The signs are flipped from mode 3, so later entries come first.
-                            return d1.getTime() > d2.getTime() ? -1 : 1; // Descending
+                            // The arguments are swapped from mode 3, so later entries come first.
+                            return Long.compare(d2.getTime(), d1.getTime()); // Descending
                         }
                     };
                     Collections.sort(arraylist, comparator1);

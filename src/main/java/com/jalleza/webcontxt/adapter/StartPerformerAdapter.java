@@ -101,16 +101,20 @@ public class StartPerformerAdapter extends RecyclerView.Adapter<StartPerformerAd
 
                         @Override
                         public int compare(StarPerformerModelList.Datum r1, StarPerformerModelList.Datum r2) {
-                            Date d1 = null;
-                            Date d2 = null;
+                            Date d1 = new Date(0);
+                            Date d2 = new Date(0);
                             try {
                                 d1 = sdf.parse(r1.getDate());
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            try {
                                 d2 = sdf.parse(r2.getDate());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                             // Positive when r1 is later, so the oldest entries come first.
-                            return d1.getTime() > d2.getTime() ? 1 : -1; // Ascending
+                            return Long.compare(d1.getTime(), d2.getTime()); // Ascending
                         }
                     };
                     Collections.sort(arraylist, comparator);
@@ -121,16 +125,20 @@ public class StartPerformerAdapter extends RecyclerView.Adapter<StartPerformerAd
 
                         @Override
                         public int compare(StarPerformerModelList.Datum r1, StarPerformerModelList.Datum r2) {
-                            Date d1 = null;
-                            Date d2 = null;
+                            Date d1 = new Date(0);
+                            Date d2 = new Date(0);
                             try {
                                 d1 = sdf.parse(r1.getDate());
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            try {
                                 d2 = sdf.parse(r2.getDate());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            // The signs are flipped from mode 3, so the newest entries come first.
-                            return d1.getTime() > d2.getTime() ? -1 : 1; // Descending
+                            // The arguments are swapped from mode 3, so the newest entries come first.
+                            return Long.compare(d2.getTime(), d1.getTime()); // Descending
                         }
                     };
                     Collections.sort(arraylist, comparator1);
