@@ -269,16 +269,26 @@ public class InviteTest extends AppTest {
     }
 
     @Test
-    public void dateSortsKeepRowsOfTheSameMinute() {
-        String rows = "{\"success\":true,\"message\":\"\",\"data\":[" + sameMinuteRows(InviteTest::row) + "]}";
-        prefs().edit().putString("FOFINVITELIST", rows).putString("FOFDELETELIST", rows).commit();
+    public void sortsOfRowsMadeInTheSameMinute() throws Exception {
+        String ties = CACHED.replace("05-01-2022 18:45", "03-01-2022 10:00");
+        prefs().edit().putString("FOFINVITELIST", ties).putString("FOFDELETELIST", ties).commit();
         SendInviteActivityStart s = start("1");
-        s.findViewById(R.id.btn_invitelist).performClick();
         synchronized (server) {
+            s.findViewById(R.id.btn_invitelist).performClick();
             InviteListActivity l = follow(s, InviteListActivity.class);
-            sortsRowsOfTheSameMinute(l);
+            tiesKeepOneOrder(l);
             l.findViewById(R.id.lldeletenew).performClick();
-            sortsRowsOfTheSameMinute(follow(l, DeleteListActivity.class));
+            tiesKeepOneOrder(follow(l, DeleteListActivity.class));
+            // 32 invites made in three minutes: the search's newest first and the dialog's date sorts keep each minute's order
+            String many = "{\"success\":true,\"data\":[" + sameMinuteRows(InviteTest::row) + "]}";
+            prefs().edit().putString("FOFINVITELIST", many).putString("FOFDELETELIST", many).commit();
+            s.findViewById(R.id.btn_invitelist).performClick();
+            InviteListActivity m = follow(s, InviteListActivity.class);
+            search(m, "");
+            assertEquals(Arrays.asList("Guest 4", "Guest 6", "Guest 16"), rows(m).subList(0, 3));
+            sortsRowsOfTheSameMinute(m);
+            m.findViewById(R.id.lldeletenew).performClick();
+            sortsRowsOfTheSameMinute(follow(m, DeleteListActivity.class));
         }
     }
 
@@ -296,6 +306,10 @@ public class InviteTest extends AppTest {
             assertEquals(e[1], text(row, R.id.lbl_status));
             for (int i = 0; i < 3; i++) assertEquals(e[0] + " " + i, e[2 + i], row.findViewById(actions[i]).getVisibility());
         }
+        assertEquals(Arrays.asList("None Three", "Part Two", "Full One"), rows(l));
+        sort(l, R.id.row_name_acc);
+        View part = rowOf(l, "Part Two"); // now on the row that showed Full One
+        for (int i = 0; i < 3; i++) assertEquals(expect[1][2 + i], part.findViewById(actions[i]).getVisibility());
         rowOf(l, "None Three").findViewById(R.id.btnCopy).performClick();
         ClipboardManager clip = (ClipboardManager) l.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://www.invite-gateway.example/event2022/" + open.get("url").getAsString(),

@@ -198,16 +198,29 @@ public class RsvpTest extends AppTest {
     }
 
     @Test
-    public void dateSortsKeepRowsOfTheSameMinute() {
-        String rows = "{\"success\":true,\"message\":\"\",\"invitee\":[" + sameMinuteRows(RsvpTest::row) + "]}";
-        prefs().edit().putString("RSVPLIST", rows).putString("DELETELISTRSVP", rows).commit();
+    public void sortsOfUnreadableAndSameMinuteDates() throws Exception {
+        prefs().edit().putString("RSVPLIST", CACHED.replace("01-01-2022 09:30", ""))
+                .putString("DELETELISTRSVP", CACHED.replace("05-01-2022 18:45", "03-01-2022 10:00")).commit();
         RsvpInviteActivityStart s = start();
-        s.findViewById(R.id.btn_invitelist).performClick();
         synchronized (server) {
+            s.findViewById(R.id.btn_invitelist).performClick();
             RsvpListActivity l = follow(s, RsvpListActivity.class);
-            sortsRowsOfTheSameMinute(l);
+            // Arjun Das's created text is empty: newest first puts that row last
+            search(l, "a");
+            search(l, "");
+            assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
             l.findViewById(R.id.lldeletenew).performClick();
-            sortsRowsOfTheSameMinute(follow(l, DeleteRsvpListActivity.class));
+            tiesKeepOneOrder(follow(l, DeleteRsvpListActivity.class));
+            // 32 invites made in three minutes: the search's newest first and the dialog's date sorts keep each minute's order
+            String many = "{\"success\":true,\"invitee\":[" + sameMinuteRows(RsvpTest::row) + "]}";
+            prefs().edit().putString("RSVPLIST", many).putString("DELETELISTRSVP", many).commit();
+            s.findViewById(R.id.btn_invitelist).performClick();
+            RsvpListActivity m = follow(s, RsvpListActivity.class);
+            search(m, "");
+            assertEquals(Arrays.asList("Guest 4", "Guest 6", "Guest 16"), rows(m).subList(0, 3));
+            sortsRowsOfTheSameMinute(m);
+            m.findViewById(R.id.lldeletenew).performClick();
+            sortsRowsOfTheSameMinute(follow(m, DeleteRsvpListActivity.class));
         }
     }
 

@@ -355,10 +355,12 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
                             public int compare(DeleteListModel.InviteData listData, DeleteListModel.InviteData listData1) {
                                 Date listDate = new Date(0), listDate1 = new Date(0);
                                 try {
-
                                     listDate = sdf.parse(listData.getCreated());
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     listDate1 = sdf.parse(listData1.getCreated());
-
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -382,10 +384,12 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
                             public int compare(DeleteListModel.InviteData listData, DeleteListModel.InviteData listData1) {
                                 Date listDate = new Date(0), listDate1 = new Date(0);
                                 try {
-
                                     listDate = sdf.parse(listData.getCreated());
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     listDate1 = sdf.parse(listData1.getCreated());
-
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }

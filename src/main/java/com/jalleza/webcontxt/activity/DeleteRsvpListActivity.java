@@ -320,6 +320,10 @@ public class DeleteRsvpListActivity extends BaseActivity implements IUserListVie
                                 Date d2 = new Date(0);
                                 try {
                                     d1 = sdf.parse(obj1.getCreated());
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     d2 = sdf.parse(obj2.getCreated());
                                 } catch (ParseException e) {
                                     e.printStackTrace();
@@ -345,6 +349,10 @@ public class DeleteRsvpListActivity extends BaseActivity implements IUserListVie
                                 Date d2 = new Date(0);
                                 try {
                                     d1 = sdf.parse(obj1.getCreated());
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     d2 = sdf.parse(obj2.getCreated());
                                 } catch (ParseException e) {
                                     e.printStackTrace();

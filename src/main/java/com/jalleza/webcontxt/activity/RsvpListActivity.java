@@ -323,8 +323,11 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                                 Date date2 = new Date(0);
                                 try {
                                     date1 = sdf.parse(object1.getCreated());
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     date2 = sdf.parse(object2.getCreated());
-
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -382,8 +385,11 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                                 Date date2 = new Date(0);
                                 try {
                                     date1 = sdf.parse(object1.getCreated());
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     date2 = sdf.parse(object2.getCreated());
-
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -410,8 +416,11 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                                 Date date2 = new Date(0);
                                 try {
                                     date1 = sdf.parse(object1.getCreated());
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     date2 = sdf.parse(object2.getCreated());
-
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -440,8 +449,11 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                                 Date date2 = new Date(0);
                                 try {
                                     date1 = sdf.parse(object1.getCreated());
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     date2 = sdf.parse(object2.getCreated());
-
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }

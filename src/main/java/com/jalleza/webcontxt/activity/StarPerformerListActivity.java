@@ -340,7 +340,10 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                                 try {
                                     String date1 = ((StarPerformerModelList.Datum) object1).getDate();
                                     dt1 = sdf.parse(date1);
-
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     String date2 = ((StarPerformerModelList.Datum) object2).getDate();
                                     dt2 = sdf.parse(date2);
 
@@ -365,7 +368,10 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                                 try {
                                     String date1 = ((StarPerformerModelList.Datum) object1).getDate();
                                     dt1 = sdf.parse(date1);
-
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
+                                try {
                                     String date2 = ((StarPerformerModelList.Datum) object2).getDate();
                                     dt2 = sdf.parse(date2);
 

@@ -78,8 +78,8 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm");
 
                         public int compare(InviteListModel.InviteData itemX, InviteListModel.InviteData itemY) {
-                            Date dateX = null;
-                            Date dateY = null;
+                            Date dateX = new Date(0);
+                            Date dateY = new Date(0);
                             try {
                                 dateX = sdf.parse(itemX.getCreated());
                             } catch (ParseException e) {
@@ -92,10 +92,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
                             }
 
                             // The later date sorts first.
-                            if (dateX.getTime() > dateY.getTime())
-                                return -1;
-                            else
-                                return 1;
+                            return Long.compare(dateY.getTime(), dateX.getTime());
                         }
                     };
                     Collections.sort(arraylist, comparator);
@@ -126,8 +123,8 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm");
 
                         public int compare(InviteListModel.InviteData itemX, InviteListModel.InviteData itemY) {
-                            Date dateX = null;
-                            Date dateY = null;
+                            Date dateX = new Date(0);
+                            Date dateY = new Date(0);
                             try {
                                 dateX = sdf.parse(itemX.getCreated());
                             } catch (ParseException e) {
@@ -139,10 +136,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
                                 e.printStackTrace();
                             }
                             // The earlier date sorts first.
-                            if (dateX.getTime() > dateY.getTime())
-                                return 1;
-                            else
-                                return -1;
+                            return Long.compare(dateX.getTime(), dateY.getTime());
                         }
                     };
                     Collections.sort(arraylist, comparator3);
@@ -152,8 +146,8 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm");
 
                         public int compare(InviteListModel.InviteData itemX, InviteListModel.InviteData itemY) {
-                            Date dateX = null;
-                            Date dateY = null;
+                            Date dateX = new Date(0);
+                            Date dateY = new Date(0);
                             try {
                                 dateX = sdf.parse(itemX.getCreated());
                             } catch (ParseException e) {
@@ -165,10 +159,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
                                 e.printStackTrace();
                             }
 
-                            if (dateX.getTime() > dateY.getTime())
-                                return -1;
-                            else
-                                return 1;
+                            return Long.compare(dateY.getTime(), dateX.getTime());
                         }
                     };
                     Collections.sort(arraylist, comparator2);
@@ -246,7 +237,8 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.ViewHolder
         } else {
             if (Integer.parseInt(item.getUsed_qty()) > 0) {
                 holder.binding.btndelete.setVisibility(View.GONE);
-
+                holder.binding.btnResend.setVisibility(View.VISIBLE);
+                holder.binding.btnCopy.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.btndelete.setVisibility(View.VISIBLE);
                 holder.binding.btnResend.setVisibility(View.VISIBLE);
