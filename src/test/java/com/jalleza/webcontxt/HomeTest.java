@@ -123,6 +123,10 @@ public class HomeTest extends AppTest {
         assertEquals(Arrays.asList("Home", "Notification", "Profile"), drawn(bar));
         assertEquals(0, prefs().getInt("COUNT_NOTI", -1));
         waitFor(() -> unread("7").equals("0")); // the app clears it without waiting for the reply
+
+        // A count that is not a number shows no badge.
+        call("update_notification", "user_id", "7", "type", "count", "n_count", "null");
+        assertEquals(Arrays.asList("Home", "Notification", "Profile"), drawn(bar(home("7", "9000000007"))));
     }
 
     @Test
