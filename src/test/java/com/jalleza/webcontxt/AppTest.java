@@ -348,6 +348,18 @@ public abstract class AppTest {
         assertEquals(Arrays.asList("Guest 4", "Guest 6", "Guest 16"), rows(l).subList(0, 3));
     }
 
+    /**
+     * On a list of the sameMinuteRows whose deleted list holds them too: the search's newest first,
+     * then the dialog's date sorts on the list and on the deleted list keep each minute's order.
+     */
+    protected static void sortsRowsOfTheSameMinuteWithTheDeleted(Activity l, Class<? extends Activity> deleted) {
+        search(l, "");
+        assertEquals(Arrays.asList("Guest 4", "Guest 6", "Guest 16"), rows(l).subList(0, 3));
+        sortsRowsOfTheSameMinute(l);
+        l.findViewById(R.id.lldeletenew).performClick();
+        sortsRowsOfTheSameMinute(follow(l, deleted));
+    }
+
     /** Sorts oldest first, then types and clears a search twice: rows made at the same time keep one order. */
     protected static void tiesKeepOneOrder(Activity l) {
         sort(l, R.id.row_date_acc);

@@ -279,16 +279,11 @@ public class InviteTest extends AppTest {
             tiesKeepOneOrder(l);
             l.findViewById(R.id.lldeletenew).performClick();
             tiesKeepOneOrder(follow(l, DeleteListActivity.class));
-            // 32 invites made in three minutes: the search's newest first and the dialog's date sorts keep each minute's order
+            // 32 invites made in three minutes
             String many = "{\"success\":true,\"data\":[" + sameMinuteRows(InviteTest::row) + "]}";
             prefs().edit().putString("FOFINVITELIST", many).putString("FOFDELETELIST", many).commit();
             s.findViewById(R.id.btn_invitelist).performClick();
-            InviteListActivity m = follow(s, InviteListActivity.class);
-            search(m, "");
-            assertEquals(Arrays.asList("Guest 4", "Guest 6", "Guest 16"), rows(m).subList(0, 3));
-            sortsRowsOfTheSameMinute(m);
-            m.findViewById(R.id.lldeletenew).performClick();
-            sortsRowsOfTheSameMinute(follow(m, DeleteListActivity.class));
+            sortsRowsOfTheSameMinuteWithTheDeleted(follow(s, InviteListActivity.class), DeleteListActivity.class);
         }
     }
 

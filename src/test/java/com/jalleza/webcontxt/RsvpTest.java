@@ -211,16 +211,11 @@ public class RsvpTest extends AppTest {
             assertEquals(Arrays.asList("Meera Iyer", "Zoya Khan", "Arjun Das"), rows(l));
             l.findViewById(R.id.lldeletenew).performClick();
             tiesKeepOneOrder(follow(l, DeleteRsvpListActivity.class));
-            // 32 invites made in three minutes: the search's newest first and the dialog's date sorts keep each minute's order
+            // 32 invites made in three minutes
             String many = "{\"success\":true,\"invitee\":[" + sameMinuteRows(RsvpTest::row) + "]}";
             prefs().edit().putString("RSVPLIST", many).putString("DELETELISTRSVP", many).commit();
             s.findViewById(R.id.btn_invitelist).performClick();
-            RsvpListActivity m = follow(s, RsvpListActivity.class);
-            search(m, "");
-            assertEquals(Arrays.asList("Guest 4", "Guest 6", "Guest 16"), rows(m).subList(0, 3));
-            sortsRowsOfTheSameMinute(m);
-            m.findViewById(R.id.lldeletenew).performClick();
-            sortsRowsOfTheSameMinute(follow(m, DeleteRsvpListActivity.class));
+            sortsRowsOfTheSameMinuteWithTheDeleted(follow(s, RsvpListActivity.class), DeleteRsvpListActivity.class);
         }
     }
 

@@ -395,8 +395,8 @@ public class RsvpListActivity extends BaseActivity implements IUserListView, Rsv
                                 }
 
 
-                                // These dates are in the reverse order of case 0, so the oldest entries
-                                // come first.
+                                // The dates are in the reverse order of case 0, so the oldest
+                                // entries come first.
                                 return Long.compare(date1.getTime(), date2.getTime());
                             }
                         };

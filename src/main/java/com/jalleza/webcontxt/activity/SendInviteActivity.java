@@ -504,8 +504,8 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
         // Because setText moves the cursor, a one-shot watcher is added before setText, restores
         // the cursor to mStart as it was before setText and then removes itself. mStart is the
         // offset just past the last edit: typing one letter at offset 4 gives 4 + 1 = 5. The offset
-        // stays valid because only letter case changes, never length. setText re-enters this method, but the text now
-        // equals its capitalised form, so it does not loop.
+        // stays valid because only letter case changes, never length. setText re-enters this
+        // method, but the text now equals its capitalised form, so it does not loop.
         binding.edName.addTextChangedListener(new TextWatcher() {
             int mStart = 0;
 
