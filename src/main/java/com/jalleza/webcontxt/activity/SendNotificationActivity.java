@@ -330,8 +330,8 @@ public class SendNotificationActivity extends BaseActivity implements View.OnCli
         return true;
     }
     private boolean ValidatTITLE() {
-        // This checks the raw text, but the request sends the trimmed text. A title of only spaces
-        // passes here and is sent as an empty string. The same applies to the message.
+        // This checks the trimmed text, as the request sends it, so a title of only spaces is
+        // refused. The same applies to the message.
         if (binding.edTitle.getText().toString().trim().isEmpty()) {
             binding.txttiteerror.setVisibility(View.VISIBLE);
             binding.txttiteerror.setText("PLEASE FILL THE TITLE");
