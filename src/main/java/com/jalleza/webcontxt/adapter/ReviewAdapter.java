@@ -49,17 +49,17 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
 
 
     @Override
-    public com.jalleza.webcontxt.adapter.ReviewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
 
         RowListRatingBinding itemBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.row_list_rating, parent, false);
 
-        return new com.jalleza.webcontxt.adapter.ReviewAdapter.ViewHolder(itemBinding);
+        return new ViewHolder(itemBinding);
     }
 
     @Override
-    public void onBindViewHolder(com.jalleza.webcontxt.adapter.ReviewAdapter.ViewHolder holder, final int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
 
         holder.binding.setIndex(position);
         holder.binding.setItem(leaderListModels.get(position));
