@@ -30,7 +30,6 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
 
 
     private Activity activity;
-    String mType;
     private List<FeedbackInfoModel> leaderListModels;
     ImageLoader imageLoader;
 
@@ -38,7 +37,6 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
 
         this.activity = activity;
         this.leaderListModels = leaderListModels;
-        this.mType = mType;
 
     }
 
