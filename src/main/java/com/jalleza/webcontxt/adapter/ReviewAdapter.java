@@ -30,19 +30,19 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
 
 
     private Activity activity;
-    private List<FeedbackInfoModel> leaderListModels;
+    private List<FeedbackInfoModel> feedbackList;
     ImageLoader imageLoader;
 
-    public ReviewAdapter(Activity activity, List<FeedbackInfoModel> leaderListModels) {
+    public ReviewAdapter(Activity activity, List<FeedbackInfoModel> feedbackList) {
 
         this.activity = activity;
-        this.leaderListModels = leaderListModels;
+        this.feedbackList = feedbackList;
 
     }
 
     @Override
     public int getItemCount() {
-        return leaderListModels.size();
+        return feedbackList.size();
     }
 
 
@@ -60,10 +60,10 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
         holder.binding.setIndex(position);
-        holder.binding.setItem(leaderListModels.get(position));
+        holder.binding.setItem(feedbackList.get(position));
 
-        holder.binding.lblCreated.setText(leaderListModels.get(position).getCreated());
-        holder.binding.lblDesc.setText(leaderListModels.get(position).getReview().toString());
+        holder.binding.lblCreated.setText(feedbackList.get(position).getCreated());
+        holder.binding.lblDesc.setText(feedbackList.get(position).getReview().toString());
 
         imageLoader = ImageLoader.getInstance();
         imageLoader.init(ImageLoaderConfiguration.createDefault(activity));
@@ -87,7 +87,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
             // getBy must hold JSON object text with "name", "role", a "department" array and
             // "image". Any missing key throws JSONException, and the row fields after that point
             // stay unset for this bind.
-            JSONObject jsonObject = new JSONObject(leaderListModels.get(position).getBy());
+            JSONObject jsonObject = new JSONObject(feedbackList.get(position).getBy());
             // Name A and role B display as "A(B)" with no space.
             holder.binding.lblProductname.setText(jsonObject.getString("name") + "(" + jsonObject.getString("role") + ")");
             JSONArray jsonArrayDepartment = jsonObject.getJSONArray("department");
