@@ -63,7 +63,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
         holder.binding.setItem(feedbackList.get(position));
 
         holder.binding.lblCreated.setText(feedbackList.get(position).getCreated());
-        holder.binding.lblDesc.setText(feedbackList.get(position).getReview().toString());
+        holder.binding.lblDesc.setText(feedbackList.get(position).getReview());
 
         imageLoader = ImageLoader.getInstance();
         imageLoader.init(ImageLoaderConfiguration.createDefault(activity));
