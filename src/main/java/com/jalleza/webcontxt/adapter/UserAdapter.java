@@ -172,17 +172,17 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
             // Departments are turned back into JSON and must form an array of objects, each with a
             // "name". A missing name throws and leaves the line hidden.
             String json = new Gson().toJson(item.getDepartment());
-            ArrayList<String> pmbIDs = new ArrayList<String>();
+            ArrayList<String> departmentNames = new ArrayList<String>();
             JSONArray array = new JSONArray(json);
             for (int j = 0; j < array.length(); j++) {
                 JSONObject innerObj = array.getJSONObject(j);
-                pmbIDs.add(innerObj.getString("name"));
+                departmentNames.add(innerObj.getString("name"));
             }
 
             holder.binding.lblDesc.setVisibility(View.VISIBLE);
             // The list text "[Sales, HR]" becomes "Sales, HR". Brackets inside a name are removed
             // as well.
-            holder.binding.lblDesc.setText(pmbIDs.toString().replace("[", "").replace("]", ""));
+            holder.binding.lblDesc.setText(departmentNames.toString().replace("[", "").replace("]", ""));
 
         } catch (JSONException e) {
             e.printStackTrace();
