@@ -168,7 +168,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
         try {
 
             // Throws when the feedback is not a JSON object, which skips the department list below
-            JSONObject aJsnservice = new JSONObject(String.valueOf(item.getAvg_feedback()));
+            JSONObject avgFeedback = new JSONObject(String.valueOf(item.getAvg_feedback()));
             // Departments are turned back into JSON and must form an array of objects, each with a
             // "name". A missing name throws and leaves the line hidden.
             String json = new Gson().toJson(item.getDepartment());
