@@ -122,7 +122,6 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
 
         } else {
             for (UserListModel.Datum bc : arraylist) {
-                Gson gson = new Gson();
                 if (bc.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
                     employeeList.add(bc);
                 }
