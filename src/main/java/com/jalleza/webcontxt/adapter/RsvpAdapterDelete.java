@@ -50,15 +50,15 @@ public class RsvpAdapterDelete extends RecyclerView.Adapter<RsvpAdapterDelete.Vi
      * Takes both copies as the four-argument constructor does; filter reads arraylistMain for
      * mode 0 and for unknown modes.
      */
-    public RsvpAdapterDelete(Activity activity, OnItemClickListener onItemClickListener, List<RsvpListModel.Invitee> products) {
+    public RsvpAdapterDelete(Activity activity, OnItemClickListener onItemClickListener, List<RsvpListModel.Invitee> inviteDataList) {
         super();
         this.activity = activity;
         this.OnItemClickListener = onItemClickListener;
-        this.inviteDataList = products;
+        this.inviteDataList = inviteDataList;
         this.arraylist = new ArrayList<>();
         this.arraylistMain = new ArrayList<>();
-        this.arraylist.addAll(products);
-        this.arraylistMain.addAll(products);
+        this.arraylist.addAll(inviteDataList);
+        this.arraylistMain.addAll(inviteDataList);
     }
 
 
@@ -66,16 +66,16 @@ public class RsvpAdapterDelete extends RecyclerView.Adapter<RsvpAdapterDelete.Vi
      * Both copies are taken once here, so entries added to the caller's list afterwards never
      * reach filter.
      */
-    public RsvpAdapterDelete(Activity activity, OnItemClickListener onItemClickListener, List<RsvpListModel.Invitee> products, String Delete) {
+    public RsvpAdapterDelete(Activity activity, OnItemClickListener onItemClickListener, List<RsvpListModel.Invitee> inviteDataList, String Delete) {
         super();
         this.activity = activity;
         this.OnItemClickListener = onItemClickListener;
-        this.inviteDataList = products;
+        this.inviteDataList = inviteDataList;
         this.mDelete = Delete;
         this.arraylist = new ArrayList<>();
         this.arraylistMain = new ArrayList<>();
-        this.arraylist.addAll(products);
-        this.arraylistMain.addAll(products);
+        this.arraylist.addAll(inviteDataList);
+        this.arraylistMain.addAll(inviteDataList);
     }
 
     /**

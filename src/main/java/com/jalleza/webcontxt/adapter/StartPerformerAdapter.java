@@ -44,13 +44,13 @@ public class StartPerformerAdapter extends RecyclerView.Adapter<StartPerformerAd
     private List<StarPerformerModelList.Datum> arraylist;
 
 
-    public StartPerformerAdapter(Activity activity, OnItemClickListener onItemClickListener, List<StarPerformerModelList.Datum> products) {
+    public StartPerformerAdapter(Activity activity, OnItemClickListener onItemClickListener, List<StarPerformerModelList.Datum> employeeList) {
         super();
         this.activity = activity;
         this.OnItemClickListener = onItemClickListener;
-        this.employeeList = products;
+        this.employeeList = employeeList;
         this.arraylist = new ArrayList<>();
-        this.arraylist.addAll(products);
+        this.arraylist.addAll(employeeList);
     }
 
     /**

@@ -56,17 +56,17 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
     String mType;
 
 
-    public UserAdapter(Activity activity, UserAdapter.OnItemClickListener onItemClickListener, List<UserListModel.Datum> products, String type, String mrole) {
+    public UserAdapter(Activity activity, UserAdapter.OnItemClickListener onItemClickListener, List<UserListModel.Datum> employeeList, String type, String mrole) {
         super();
         this.activity = activity;
         this.OnItemClickListener = onItemClickListener;
-        this.employeeList = products;
+        this.employeeList = employeeList;
         this.mType = type;
         this.mRole = mrole;
         this.arraylist = new ArrayList<>();
         this.arraylistMain = new ArrayList<>();
-        this.arraylistMain.addAll(products);
-        this.arraylist.addAll(products);
+        this.arraylistMain.addAll(employeeList);
+        this.arraylist.addAll(employeeList);
     }
 
     @Override
