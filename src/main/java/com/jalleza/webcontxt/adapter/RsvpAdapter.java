@@ -242,12 +242,12 @@ public class RsvpAdapter extends RecyclerView.Adapter<RsvpAdapter.ViewHolder> {
         holder.binding.setIndex(position);
         holder.binding.setItem(inviteDataList.get(position));
 
-        RsvpListModel.Invitee mProductsModel = inviteDataList.get(position);
-        holder.binding.lblProductname.setText(mProductsModel.getName());
-        holder.binding.lblDesc.setText(mProductsModel.getEmail());
-        holder.binding.lblTime.setText(mProductsModel.getCreated());
-        holder.binding.lblQty.setText("Quantity : " + mProductsModel.getQty());
-        holder.binding.lblType.setText("Type: " + mProductsModel.getInvitation_type());
+        RsvpListModel.Invitee item = inviteDataList.get(position);
+        holder.binding.lblProductname.setText(item.getName());
+        holder.binding.lblDesc.setText(item.getEmail());
+        holder.binding.lblTime.setText(item.getCreated());
+        holder.binding.lblQty.setText("Quantity : " + item.getQty());
+        holder.binding.lblType.setText("Type: " + item.getInvitation_type());
 
         holder.binding.ivlogo.setColorFilter(ContextCompat.getColor(activity,
                 R.color.delete_normal));
@@ -258,7 +258,7 @@ public class RsvpAdapter extends RecyclerView.Adapter<RsvpAdapter.ViewHolder> {
 
        // Status "1" means the invite is filled, so the delete, resend and copy buttons are hidden.
        // Any other value shows them.
-       if (mProductsModel.getStatus().equalsIgnoreCase("1")) {
+       if (item.getStatus().equalsIgnoreCase("1")) {
             holder.binding.btndelete.setVisibility(View.GONE);
             holder.binding.btnResend.setVisibility(View.GONE);
             holder.binding.btnCopy.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class RsvpAdapter extends RecyclerView.Adapter<RsvpAdapter.ViewHolder> {
 
 
         // Status "1" shows "Filled" in green, and any other value shows "Not Filled" in red.
-        if (mProductsModel.getStatus().equalsIgnoreCase("1")) {
+        if (item.getStatus().equalsIgnoreCase("1")) {
             holder.binding.lblStatus.setText("Filled");
             holder.binding.lblStatus.setTextColor(ContextCompat.getColor(activity,
                     R.color.greenallowed));
