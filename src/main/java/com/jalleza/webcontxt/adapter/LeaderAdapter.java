@@ -166,10 +166,10 @@ public class LeaderAdapter extends RecyclerView.Adapter<LeaderAdapter.ViewHolder
         holder.binding.setIndex(position);
         holder.binding.setItem(leaderListModels.get(position));
 
-        LeaderListModel.Datum models1 = leaderListModels.get(position);
+        LeaderListModel.Datum item = leaderListModels.get(position);
 
-        holder.binding.lblProductname.setText(models1.getName());
-        holder.binding.lblTime.setText(models1.getPhone());
+        holder.binding.lblProductname.setText(item.getName());
+        holder.binding.lblTime.setText(item.getPhone());
 
 
         // The team section is shown only when the type equals "Leader", ignoring case.
@@ -181,7 +181,7 @@ public class LeaderAdapter extends RecyclerView.Adapter<LeaderAdapter.ViewHolder
         // The department list is serialized to JSON and read back as an array of objects, each of
         // which needs a "name" key. If parsing fails, the names collected so far are kept and the
         // row still binds.
-        String mValues = new Gson().toJson(models1.getDepartment());
+        String mValues = new Gson().toJson(item.getDepartment());
         List<String> departmentNames = new ArrayList<>();
         try {
 
@@ -215,7 +215,7 @@ public class LeaderAdapter extends RecyclerView.Adapter<LeaderAdapter.ViewHolder
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
 
-        String storeUrl = models1.getImage();
+        String storeUrl = item.getImage();
         // Only spaces are encoded, so "a b.png" becomes "a%20b.png". All other characters are
         // passed unchanged.
         String mUrl = storeUrl.replace(" ", "%20");
