@@ -75,9 +75,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 handleDataMessageDirect(NOTI_ID);
                 // If the stored USERID is empty, nothing is broadcast, posted or played for this
                 // message.
-                String NOTI_EMPTY = getSharedPreferences("JLF2019", Context.MODE_PRIVATE).getString("USERID", "");
-                if (!NOTI_EMPTY.equalsIgnoreCase("")) {
-                    handleNotification(remoteMessage.getNotification().getBody().toString(), NOTI_ID);
+                String userId = getSharedPreferences("JLF2019", Context.MODE_PRIVATE).getString("USERID", "");
+                if (!userId.equalsIgnoreCase("")) {
+                    handleNotification(remoteMessage.getNotification().getBody(), NOTI_ID);
                 }
 
 
