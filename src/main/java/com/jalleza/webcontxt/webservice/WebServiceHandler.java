@@ -86,8 +86,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
             try (Response response = client.newCall(request).execute()) {
                 // The body is returned whatever the HTTP status, so a 4xx or 5xx reply reaches the
                 // listener as ordinary text. The whole body is read into one string.
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,8 +102,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "get_notification")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,8 +122,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "send_notification")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,8 +146,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "send_invitee")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,8 +162,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "get_team_data")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,8 +178,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "save_attendance")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,8 +193,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "get_invitee")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,8 +216,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "update_team")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,8 +232,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "get_attendance")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -75,8 +75,7 @@ public class WebServiceHandlerWithoutpb extends AsyncTask<String, Void, String> 
                     .url(mUrl + "get_notification")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,8 +92,7 @@ public class WebServiceHandlerWithoutpb extends AsyncTask<String, Void, String> 
                     .url(mUrl + "update_notification")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,8 +126,7 @@ public class WebServiceHandlerWithoutpb extends AsyncTask<String, Void, String> 
                     .url(mUrl + "save_attendance_new")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,8 +141,7 @@ public class WebServiceHandlerWithoutpb extends AsyncTask<String, Void, String> 
                     .url(mUrl + "save_feedback_genric")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
