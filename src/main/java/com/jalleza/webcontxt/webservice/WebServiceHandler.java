@@ -254,18 +254,18 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
         progressDialog.dismiss();
     }
 
-    public void userLogin(String mobile, String password, String passwordx) {
+    public void userLogin(String mobile, String deviceId, String fcmId) {
         callApi = 2;
-        execute(mobile, password, passwordx);
+        execute(mobile, deviceId, fcmId);
     }
 
-    public void userNOTI(String passwordx) {
+    public void userNOTI(String userId) {
         callApi = 3;
-        execute(passwordx);
+        execute(userId);
     }
-    public void SendInvite(String passwordx, String qtyx,String emailx, String lunchAll,String dinAll ,String iscon, String vendotID, String ven, String venMob, String isFor) {
+    public void SendInvite(String userId, String qtyx,String emailx, String lunchAll,String dinAll ,String iscon, String vendotID, String ven, String venMob, String isFor) {
         callApi = 5;
-        execute(passwordx, qtyx,emailx,lunchAll,dinAll,iscon,vendotID,ven,venMob,isFor);
+        execute(userId, qtyx,emailx,lunchAll,dinAll,iscon,vendotID,ven,venMob,isFor);
     }
      public void SendNoti(String type, String department,String role, String title, String msg ,String userID) {
         callApi = 4;

@@ -180,13 +180,13 @@ public class WebServiceHandlerWithoutpb extends AsyncTask<String, Void, String> 
         execute(mobile);
     }
 
-    public void userNOTI(String passwordx) {
+    public void userNOTI(String userId) {
         callApi = 3;
-        execute(passwordx);
+        execute(userId);
     }
-    public void userNOTIUpdate(String passwordx,String abc,String def) {
+    public void userNOTIUpdate(String userId,String type,String nCount) {
         callApi = 4;
-        execute(passwordx,abc,def);
+        execute(userId,type,nCount);
     }
     public void userGetVersion(String passwordx,String def) {
         callApi = 5;
