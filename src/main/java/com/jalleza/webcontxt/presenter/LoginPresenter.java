@@ -50,9 +50,9 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
      * Unlike loginCall, the values go as separate strings rather than a RequestBody map. activity
      * is not declared final but is captured by the callback, so it must stay effectively final.
      */
-    public void refreshlogin(Activity activity, String id, String device_token, String latitude, String longitude, String app_version_code) {
+    public void refreshlogin(Activity activity, String id, String otp, String deviceId, String fcmId, String device) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.Verify));
-        JLFApp.getInstance().getApiService().verifycallApo(id, device_token,latitude,longitude,app_version_code).enqueue(new Callback<VerfifyModel>() {
+        JLFApp.getInstance().getApiService().verifycallApo(id, otp,deviceId,fcmId,device).enqueue(new Callback<VerfifyModel>() {
             @Override
             public void onResponse(Call<VerfifyModel> call, Response<VerfifyModel> response) {
                 getView().enableLoadingBar(activity, false, "");

@@ -15,17 +15,17 @@ public class StarListPresentor extends BasePresenter<IStartPerformView> {
 
 
     /**
-     * isLoading only decides whether the bar is shown. Either way the award list for departmentId
+     * isLoading only decides whether the bar is shown. Either way the award list for memberId
      * is fetched and passed to onStarList, which gets null on a non-2xx status.
      */
-    public void userListAward(Activity activity, String departmentId,final  boolean isLoading) {
+    public void userListAward(Activity activity, String memberId,final  boolean isLoading) {
         if(isLoading ) {
             getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.LOADING));
         }else{
             getView().enableLoadingBar(activity, false, activity.getResources().getString(R.string.LOADING));
 
         }
-        JLFApp.getInstance().getApiService().UserGetAwardApi(departmentId).enqueue(new Callback<StarPerformerModelList>() {
+        JLFApp.getInstance().getApiService().UserGetAwardApi(memberId).enqueue(new Callback<StarPerformerModelList>() {
             @Override
             public void onResponse(Call<StarPerformerModelList> call, Response<StarPerformerModelList> response) {
                 getView().enableLoadingBar(activity, false, "");
