@@ -55,12 +55,11 @@ public interface ApiService {
     );
 
     /**
-     * The parameter type is HashMap rather than Map, so callers must build a HashMap. The
-     * parameter name does not limit which keys are sent.
+     * The parameter type is HashMap rather than Map, so callers must build a HashMap.
      */
     @Multipart
     @POST("login")
-    Call<LoginModel> logincallApi(@PartMap HashMap<String, RequestBody> mobile_no);
+    Call<LoginModel> logincallApi(@PartMap HashMap<String, RequestBody> param_body);
 
 
     @Multipart
