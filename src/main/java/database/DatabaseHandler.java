@@ -24,10 +24,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	// Contacts table name
 	private static final String TABLE_CONTACTS = "contacts";
 
-	/**
-	 * The name TABLE_CONTACTS_EMP holds the states table, not a contacts table.
-	 */
-	private static final String TABLE_CONTACTS_EMP = "states";
+	private static final String TABLE_STATES = "states";
 
 	private static final String TABLE_CONTACTS_Country = "countries";
 
@@ -65,9 +62,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 						+ KEY_STATUS_UPLOAD + " TEXT" +")";
 		db.execSQL(CREATE_CONTACTS_TABLE);
 
-		String CREATE_CONTACTS_TABLES = "CREATE TABLE " + TABLE_CONTACTS_EMP + "("
+		String CREATE_STATES_TABLE = "CREATE TABLE " + TABLE_STATES + "("
 				+ KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_NAME +" TEXT," + KEY_CountryID + " TEXT" +")";
-		db.execSQL(CREATE_CONTACTS_TABLES);
+		db.execSQL(CREATE_STATES_TABLE);
 
 
 		String CREATE_CITY_TABLE = "CREATE TABLE " + "cities" + "("
@@ -85,7 +82,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Drop older table if existed
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS_EMP);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_STATES);
 		db.execSQL("DROP TABLE IF EXISTS cities");
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS_Country);
 		// Create tables again
@@ -632,9 +629,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	 */
 	public void Resetdata() {
 		SQLiteDatabase db = this.getReadableDatabase();
-		String countQuery = "DELETE FROM "
-				+ TABLE_CONTACTS_EMP;
-		db.execSQL(countQuery);
+		String deleteQuery = "DELETE FROM "
+				+ TABLE_STATES;
+		db.execSQL(deleteQuery);
 
 	}
 
