@@ -23,7 +23,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     private static final String DATABASE_NAME = "mediasadasda";
     private static final String TABLE_CONTACTS = "contacts";
-    private static final String TABLE_CONTACTS_EMP = "states";
+    private static final String TABLE_STATES = "states";
     private static final String TABLE_CONTACTS_Country = "countries";
 
     private static final String KEY_ID = "id";
@@ -68,11 +68,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 + KEY_STATUS + " TEXT," + KEY_STATUS_UPLOAD + " TEXT" + ")";
         db.execSQL(CREATE_CONTACTS);
     	
-    	String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_CONTACTS_EMP + "("
+    	String CREATE_STATES_TABLE = "CREATE TABLE " + TABLE_STATES + "("
                  + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                  + KEY_NAME + " TEXT,"
                   + KEY_CountryID + " TEXT"+ ")";
-           db.execSQL(CREATE_CONTACTS_TABLE);
+           db.execSQL(CREATE_STATES_TABLE);
 
         String CREATE_CONTACTS_CITY = "CREATE TABLE cities" + "("
                  + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
@@ -92,7 +92,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS_EMP);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_STATES);
         db.execSQL("DROP TABLE IF EXISTS cities");
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS_Country);
 
@@ -421,9 +421,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	 * The long is narrowed to int, so an id above Integer.MAX_VALUE would wrap.
 	 */
 	public  int Get_id() {
-		String countQuery = "SELECT id from contacts order by id DESC limit 1";
+		String selectQuery = "SELECT id from contacts order by id DESC limit 1";
 		SQLiteDatabase db = this.getWritableDatabase();
-		try (Cursor cursor = db.rawQuery(countQuery, null)) {
+		try (Cursor cursor = db.rawQuery(selectQuery, null)) {
 			if (cursor != null  && cursor.moveToFirst())
 			{
 				return (int) cursor.getLong(0);
@@ -549,7 +549,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     public void Resetdata() {
          SQLiteDatabase db = this.getReadableDatabase();
- 		db.execSQL("DELETE FROM "+TABLE_CONTACTS_EMP);
+ 		db.execSQL("DELETE FROM "+TABLE_STATES);
      }
  
     
