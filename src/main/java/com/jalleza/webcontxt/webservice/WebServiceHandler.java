@@ -86,8 +86,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
             try (Response response = client.newCall(request).execute()) {
                 // The body is returned whatever the HTTP status, so a 4xx or 5xx reply reaches the
                 // listener as ordinary text. The whole body is read into one string.
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,8 +102,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "get_notification")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,8 +122,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "send_notification")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,8 +146,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "send_invitee")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,8 +162,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "get_team_data")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,8 +178,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "save_attendance")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,8 +193,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "get_invitee")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,8 +216,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "update_team")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,8 +232,7 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
                     .url(mUrl + "get_attendance")
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                String abc = response.body().string();
-                return abc;
+                return response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,18 +254,18 @@ public class WebServiceHandler extends AsyncTask<String, Void, String> {
         progressDialog.dismiss();
     }
 
-    public void userLogin(String mobile, String password, String passwordx) {
+    public void userLogin(String mobile, String deviceId, String fcmId) {
         callApi = 2;
-        execute(mobile, password, passwordx);
+        execute(mobile, deviceId, fcmId);
     }
 
-    public void userNOTI(String passwordx) {
+    public void userNOTI(String userId) {
         callApi = 3;
-        execute(passwordx);
+        execute(userId);
     }
-    public void SendInvite(String passwordx, String qtyx,String emailx, String lunchAll,String dinAll ,String iscon, String vendotID, String ven, String venMob, String isFor) {
+    public void SendInvite(String userId, String qtyx,String emailx, String lunchAll,String dinAll ,String iscon, String vendotID, String ven, String venMob, String isFor) {
         callApi = 5;
-        execute(passwordx, qtyx,emailx,lunchAll,dinAll,iscon,vendotID,ven,venMob,isFor);
+        execute(userId, qtyx,emailx,lunchAll,dinAll,iscon,vendotID,ven,venMob,isFor);
     }
      public void SendNoti(String type, String department,String role, String title, String msg ,String userID) {
         callApi = 4;
