@@ -546,9 +546,7 @@ public class ScannerFragmentmy extends Fragment implements IAttendanceView {
      * without reopening the screen. Every branch shows a result and resumes scanning after 500 ms.
      */
     private void judgeResult(String result) {
-        // This shadows the field of the same name, so scans never change the name read from
-        // preferences.
-        String mName = "";
+        String uniqueCode = "";
         json = preferences.getString("USERLIST", "");
         if (!json.equalsIgnoreCase("")) {
             // Substring check before parsing. A payload without the prefix anywhere is rejected
@@ -557,14 +555,14 @@ public class ScannerFragmentmy extends Fragment implements IAttendanceView {
                 // The scanned payload is a JSON array whose second element is the unique code
                 try {
                     // A payload that is not a JSON array, or has no element at index 1, throws
-                    // JSONException here. mName then stays empty and the scan is shown as not
+                    // JSONException here. uniqueCode then stays empty and the scan is shown as not
                     // allowed.
                     JSONArray jsonArray = new JSONArray(result);
-                    mName = jsonArray.get(1).toString();
+                    uniqueCode = jsonArray.get(1).toString();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (!mName.isEmpty() && isListedCode(mName)) {
+                if (!uniqueCode.isEmpty() && isListedCode(uniqueCode)) {
 
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     String date = df.format(Calendar.getInstance().getTime());
@@ -573,7 +571,7 @@ public class ScannerFragmentmy extends Fragment implements IAttendanceView {
 
                     db.Add_ContactGeneral(new Contact(
                             mUserId,
-                            mName,
+                            uniqueCode,
                             date,
                             "attendance",
                             "",
