@@ -101,11 +101,11 @@ public class NotificationListFragment extends BaseFragment implements INotificat
 							// Tells onNotification to stop the pull-to-refresh spinner once the
 							// response arrives.
 							mRefresh = true;
-							HashMap<String, RequestBody> mSignup = new HashMap<>();
-							mSignup.put("user_id", RequestBody.create(MediaType.parse("text/plain"), "" + userID));
-							mSignup.put("limit", RequestBody.create(MediaType.parse("text/plain"), "100"));
-							mSignup.put("type", RequestBody.create(MediaType.parse("text/plain"), "notification"));
-							presenter.getNotification(getActivity(), mSignup);
+							HashMap<String, RequestBody> map = new HashMap<>();
+							map.put("user_id", RequestBody.create(MediaType.parse("text/plain"), "" + userID));
+							map.put("limit", RequestBody.create(MediaType.parse("text/plain"), "100"));
+							map.put("type", RequestBody.create(MediaType.parse("text/plain"), "notification"));
+							presenter.getNotification(getActivity(), map);
 						} else {
 							binding.pullToRefresh.setRefreshing(false);
 
@@ -216,13 +216,13 @@ public class NotificationListFragment extends BaseFragment implements INotificat
 		notificationManager.cancel(0);
 
 		binding.spinKit.setVisibility(View.VISIBLE);
-		HashMap<String, RequestBody> mSignup = new HashMap<>();
-		mSignup.put("user_id", RequestBody.create(MediaType.parse("text/plain"), "" + userID));
+		HashMap<String, RequestBody> map = new HashMap<>();
+		map.put("user_id", RequestBody.create(MediaType.parse("text/plain"), "" + userID));
 		// The request always asks for at most 100 items of type "notification"; there is no
 		// offset.
-		mSignup.put("limit", RequestBody.create(MediaType.parse("text/plain"), "100"));
-		mSignup.put("type", RequestBody.create(MediaType.parse("text/plain"), "notification"));
-		presenter.getNotification(getActivity(), mSignup);
+		map.put("limit", RequestBody.create(MediaType.parse("text/plain"), "100"));
+		map.put("type", RequestBody.create(MediaType.parse("text/plain"), "notification"));
+		presenter.getNotification(getActivity(), map);
 
 	}
 
