@@ -147,7 +147,7 @@ public class DeleteListActivity extends BaseActivity implements IUserListView, D
     }
 
     private void init() {
-        preferences = getSharedPreferences("JLF2019", 0);
+        preferences = getSharedPreferences("JLF2019", Context.MODE_PRIVATE);
         // The default is mType, which is still "" at this point.
         userID = preferences.getString("USERID", mType);
 

@@ -100,9 +100,9 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
 
     private void init() {
         setupUI(findViewById(R.id.rlmain));
-        // Mode 0 is MODE_PRIVATE. CATID is the interface id sent as user_interface_id unless the
-        // interface picker replaces it.
-        sp = getSharedPreferences("JLF2019", 0);
+        // CATID is the interface id sent as user_interface_id unless the interface picker
+        // replaces it.
+        sp = getSharedPreferences("JLF2019", Context.MODE_PRIVATE);
         mUserID = sp.getString("USERID", "");
         INTERFACE = sp.getString("INTERFACE", "");
         mInterfaceID = sp.getString("CATID", "");

@@ -77,9 +77,9 @@ public class HorizontalHomeActivity extends AppCompatActivity {
 
         Noti_off = getIntent().getStringExtra("NOTI_OFF");
 
-        // Every read and write in this class uses this preferences file with mode 0. Keys written
+        // Every read and write in this class uses this private preferences file. Keys written
         // elsewhere must use the same name to be seen here.
-        preferences = getSharedPreferences("JLF2019", 0);
+        preferences = getSharedPreferences("JLF2019", Context.MODE_PRIVATE);
         mUserId = preferences.getString("USERID", "");
         mRole = preferences.getString("ROLE", "");
         mRolePermission = preferences.getString("ROLE_PERMISSION", "");
@@ -119,7 +119,7 @@ public class HorizontalHomeActivity extends AppCompatActivity {
                     // Writes the incremented value before the field is advanced, so preferences
                     // and mCOUNT_NOTI hold the same number afterwards. commit() writes
                     // synchronously.
-                    SharedPreferences.Editor editor1 = getSharedPreferences("JLF2019", 0).edit();
+                    SharedPreferences.Editor editor1 = getSharedPreferences("JLF2019", Context.MODE_PRIVATE).edit();
                     editor1.putInt("COUNT_NOTI", mCOUNT_NOTI + 1);
                     editor1.commit();
 
@@ -477,7 +477,7 @@ public class HorizontalHomeActivity extends AppCompatActivity {
                 // Selecting any tab, not only Notification, clears the unread count. It is cleared
                 // in preferences, in the field, on the bar and on the server through
                 // update_notification, so the badge stays off after a restart.
-                SharedPreferences.Editor editor1 = getSharedPreferences("JLF2019", 0).edit();
+                SharedPreferences.Editor editor1 = getSharedPreferences("JLF2019", Context.MODE_PRIVATE).edit();
                 editor1.putInt("COUNT_NOTI", 0);
                 editor1.putString("mNotiTITLE", "");
                 editor1.putInt("COUNTNOTIFICATION", 0);
@@ -607,7 +607,7 @@ public class HorizontalHomeActivity extends AppCompatActivity {
                final NavigationTabBar.Model model = navigationTabBar.getModels().get(position);
                 model.hideBadge();
 
-                SharedPreferences.Editor editor1 = getSharedPreferences("JLF2019", 0).edit();
+                SharedPreferences.Editor editor1 = getSharedPreferences("JLF2019", Context.MODE_PRIVATE).edit();
                 editor1.putInt("COUNT_NOTI", 0);
                 editor1.putString("mNotiTITLE", "");
                 editor1.putInt("COUNTNOTIFICATION", 0);
@@ -716,7 +716,7 @@ public class HorizontalHomeActivity extends AppCompatActivity {
 
                 // This layout has no Notification tab. A page change clears only COUNT_NOTI and
                 // makes no server call; mNotiTITLE and COUNTNOTIFICATION are left as they are.
-                SharedPreferences.Editor editor1 = getSharedPreferences("JLF2019", 0).edit();
+                SharedPreferences.Editor editor1 = getSharedPreferences("JLF2019", Context.MODE_PRIVATE).edit();
                 editor1.putInt("COUNT_NOTI", 0);
                 editor1.commit();
 
@@ -1004,7 +1004,7 @@ public class HorizontalHomeActivity extends AppCompatActivity {
      * then starts in a fresh task, so back cannot return to this screen.
      */
     private void logout() {
-        SharedPreferences.Editor editor = getSharedPreferences("JLF2019", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("JLF2019", Context.MODE_PRIVATE).edit();
         editor.remove("USERID");
         editor.remove("NAME");
         editor.remove("EMAIL");

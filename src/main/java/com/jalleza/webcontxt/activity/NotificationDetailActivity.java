@@ -33,7 +33,7 @@ public class NotificationDetailActivity extends AppCompatActivity{
         binding.layout.rowTitle.setText("Notification Detail");
         binding.layout.llBack.setVisibility(View.VISIBLE);
 
-        preferences = getSharedPreferences("JLF2019", 0);
+        preferences = getSharedPreferences("JLF2019", MODE_PRIVATE);
 
         String title = getIntent().getStringExtra("TITLE");
         String department = getIntent().getStringExtra("DEPARTMENT");
