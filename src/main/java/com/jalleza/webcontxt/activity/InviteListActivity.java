@@ -169,7 +169,7 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
         // onInvite writes.
         String json = preferences.getString(getIntent().getStringExtra("type").equals("1") ? "FOFINVITELIST" : "INVITELIST", "");
         // JSON To Object
-        InviteListModel nvtelstmodel = gson.fromJson(json, InviteListModel.class);
+        InviteListModel model = gson.fromJson(json, InviteListModel.class);
 
         if (json.equalsIgnoreCase("")) {
             if (CheckInternetConection.isInternetConnection(InviteListActivity.this)) {
@@ -186,9 +186,9 @@ public class InviteListActivity extends BaseActivity implements IUserListView, I
             arrUsers.clear();
         }
         try {
-            if (nvtelstmodel.getSuccess()) {
-                if (nvtelstmodel.getData() != null) {
-                    arrUsers.addAll(nvtelstmodel.getData());
+            if (model.getSuccess()) {
+                if (model.getData() != null) {
+                    arrUsers.addAll(model.getData());
                 }
                 if (arrUsers.size() > 0) {
                     postionselect = 0;
