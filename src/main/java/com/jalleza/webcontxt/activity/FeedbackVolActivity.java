@@ -103,7 +103,7 @@ public class FeedbackVolActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void SubmitForm() {
-        if (!ValidateNAME()) {
+        if (!ValidateFeedback()) {
             return;
         }
         if (CheckInternetConection.isInternetConnection(FeedbackVolActivity.this)) {
@@ -223,7 +223,7 @@ public class FeedbackVolActivity extends BaseActivity implements View.OnClickLis
      * Only a completely empty field is rejected. It gets an error and focus, and a later valid
      * submit clears the error.
      */
-    private boolean ValidateNAME() {
+    private boolean ValidateFeedback() {
         if (binding.edFeedback.getText().toString().isEmpty()) {
             binding.inputLayoutFeedback.setError("PLEASE FILL THE FEEDBACK");
             requestFocus(binding.edFeedback);
