@@ -450,11 +450,11 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
                 binding.edCategory.setText("");
                 requestFocus(binding.edInterface);
                 try {
-                    JSONArray JSONArray = new JSONArray(mcategoryList);
+                    JSONArray array = new JSONArray(mcategoryList);
 
                     // A malformed list throws before this point and leaves the category visibility
                     // unchanged.
-                    if (JSONArray.length() == 0){
+                    if (array.length() == 0){
                         binding.edCategory.setVisibility(View.GONE);
                     }else{
                         binding.edCategory.setVisibility(View.VISIBLE);
@@ -486,10 +486,10 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
         try {
             // When no interface was picked on this screen, mcategoryList is "", parsing throws
             // JSONException and is caught here, so no category is required.
-            JSONArray JSONArray = new JSONArray(mcategoryList);
+            JSONArray array = new JSONArray(mcategoryList);
 
             // a category is only required when the interface has categories
-            if (JSONArray.length() != 0){
+            if (array.length() != 0){
                 if (!ValidateCat()) {
                     return;
                 }
