@@ -319,10 +319,10 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable s) {
                     String value = binding.edName.getText().toString();
-                    String cityValue = WordUtils.capitalize(value);
+                    String result = WordUtils.capitalize(value);
                     // Stops the recursion: the setText below fires this watcher again, but the
                     // text is then already capitalized.
-                    if (!cityValue.equals(binding.edName.getText().toString())) {
+                    if (!result.equals(binding.edName.getText().toString())) {
                         // restore the cursor position once the capitalized text is set
                         final int cursor = mStart;
                         binding.edName.addTextChangedListener(new TextWatcher() {
@@ -338,7 +338,7 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
                                 binding.edName.removeTextChangedListener(this);
                             }
                         });
-                        binding.edName.setText(cityValue);
+                        binding.edName.setText(result);
                     }
 
             }
