@@ -85,11 +85,11 @@ public class HorizontalHomeActivity extends AppCompatActivity {
         mRolePermission = preferences.getString("ROLE_PERMISSION", "");
         mCOUNT_NOTI = preferences.getInt("COUNT_NOTI", 0);
 
-        String usercode = preferences.getString("DEVICEID", "");
+        String storedDeviceId = preferences.getString("DEVICEID", "");
         String deviceid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         // A session stored for another device is discarded
-        if (!usercode.equalsIgnoreCase(deviceid)) {
+        if (!storedDeviceId.equalsIgnoreCase(deviceid)) {
             logout();
             return;
         }
