@@ -786,7 +786,6 @@ public class LoginActivity  extends  BaseActivity implements ILoginView {
                     String st1=str.trim();
                     String[] str2 = st1.split(" ");
                     final String abcd = str2[0];
-                    String nou= String.valueOf(abcd.charAt(0));
                     binding.edOTp1.setText(String.valueOf(abcd.charAt(0)));
                     binding.edOTp2.setText(String.valueOf(abcd.charAt(1)));
                     binding.edOTp3.setText(String.valueOf(abcd.charAt(2)));
