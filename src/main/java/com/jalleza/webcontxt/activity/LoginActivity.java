@@ -785,16 +785,16 @@ public class LoginActivity  extends  BaseActivity implements ILoginView {
                     // first four characters fill the boxes, one each.
                     String st1=str.trim();
                     String[] str2 = st1.split(" ");
-                    final String abcd = str2[0];
-                    binding.edOTp1.setText(String.valueOf(abcd.charAt(0)));
-                    binding.edOTp2.setText(String.valueOf(abcd.charAt(1)));
-                    binding.edOTp3.setText(String.valueOf(abcd.charAt(2)));
-                    binding.edOTp4.setText(String.valueOf(abcd.charAt(3)));
+                    final String code = str2[0];
+                    binding.edOTp1.setText(String.valueOf(code.charAt(0)));
+                    binding.edOTp2.setText(String.valueOf(code.charAt(1)));
+                    binding.edOTp3.setText(String.valueOf(code.charAt(2)));
+                    binding.edOTp4.setText(String.valueOf(code.charAt(3)));
                     binding.edOTp4.setSelection(binding.edOTp4.getText().toString().length());
 
                     // SubmitOtp runs 300 ms later on the main thread, after the four setText calls
                     // and the focus moves their watchers trigger. It then reads the code back from
-                    // the boxes, not from abcd.
+                    // the boxes, not from the local code.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
