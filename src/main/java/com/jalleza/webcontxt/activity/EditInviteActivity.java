@@ -100,9 +100,9 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
 
     private void init() {
         setupUI(findViewById(R.id.rlmain));
-        // Mode 0 is MODE_PRIVATE. CATID is the interface id sent as user_interface_id unless the
-        // interface picker replaces it.
-        sp = getSharedPreferences("JLF2019", 0);
+        // CATID is the interface id sent as user_interface_id unless the interface picker
+        // replaces it.
+        sp = getSharedPreferences("JLF2019", Context.MODE_PRIVATE);
         mUserID = sp.getString("USERID", "");
         INTERFACE = sp.getString("INTERFACE", "");
         mInterfaceID = sp.getString("CATID", "");
@@ -319,10 +319,10 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable s) {
                     String value = binding.edName.getText().toString();
-                    String cityValue = WordUtils.capitalize(value);
+                    String result = WordUtils.capitalize(value);
                     // Stops the recursion: the setText below fires this watcher again, but the
                     // text is then already capitalized.
-                    if (!cityValue.equals(binding.edName.getText().toString())) {
+                    if (!result.equals(binding.edName.getText().toString())) {
                         // restore the cursor position once the capitalized text is set
                         final int cursor = mStart;
                         binding.edName.addTextChangedListener(new TextWatcher() {
@@ -338,7 +338,7 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
                                 binding.edName.removeTextChangedListener(this);
                             }
                         });
-                        binding.edName.setText(cityValue);
+                        binding.edName.setText(result);
                     }
 
             }
@@ -450,11 +450,11 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
                 binding.edCategory.setText("");
                 requestFocus(binding.edInterface);
                 try {
-                    JSONArray JSONArray = new JSONArray(mcategoryList);
+                    JSONArray array = new JSONArray(mcategoryList);
 
                     // A malformed list throws before this point and leaves the category visibility
                     // unchanged.
-                    if (JSONArray.length() == 0){
+                    if (array.length() == 0){
                         binding.edCategory.setVisibility(View.GONE);
                     }else{
                         binding.edCategory.setVisibility(View.VISIBLE);
@@ -486,10 +486,10 @@ public class EditInviteActivity extends BaseActivity implements View.OnClickList
         try {
             // When no interface was picked on this screen, mcategoryList is "", parsing throws
             // JSONException and is caught here, so no category is required.
-            JSONArray JSONArray = new JSONArray(mcategoryList);
+            JSONArray array = new JSONArray(mcategoryList);
 
             // a category is only required when the interface has categories
-            if (JSONArray.length() != 0){
+            if (array.length() != 0){
                 if (!ValidateCat()) {
                     return;
                 }
