@@ -33,7 +33,7 @@ public class RsvpDetailActivity extends AppCompatActivity{
     private void init(){
         binding.layout.rowTitle.setText("INVITE DETAIL");
 
-        preferences = getSharedPreferences("JLF2019", 0);
+        preferences = getSharedPreferences("JLF2019", MODE_PRIVATE);
 
         binding.layout.llBack.setVisibility(View.VISIBLE);
 

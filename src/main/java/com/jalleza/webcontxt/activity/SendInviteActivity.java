@@ -148,7 +148,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
         setupUI(findViewById(R.id.rlmain));
         // Prefs file and keys shared with the rest of the app. INTERFACE is read into both
         // INTERFACE, for the picker, and InterfaceList, for SubmitForm.
-        preferences = getSharedPreferences("JLF2019", 0);
+        preferences = getSharedPreferences("JLF2019", MODE_PRIVATE);
         mUserID = preferences.getString("USERID", "");
         INTERFACE = preferences.getString("INTERFACE", "");
         mRSVP_TEMPLATE = preferences.getString("RSVP_TEMPLATE", "");
@@ -1332,7 +1332,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
 
             Gson object = new Gson();
             mRefList = object.toJson(body.getReferralName());
-            SharedPreferences.Editor ndditor = getSharedPreferences("JLF2019", 0).edit();
+            SharedPreferences.Editor ndditor = getSharedPreferences("JLF2019", MODE_PRIVATE).edit();
             ndditor.putString("REF_LIST", mRefList);
             ndditor.commit();
 

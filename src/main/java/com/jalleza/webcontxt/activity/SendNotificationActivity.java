@@ -79,8 +79,8 @@ public class SendNotificationActivity extends BaseActivity implements View.OnCli
 
     private void init() {
         setupUI(findViewById(R.id.rlmain));
-        // Mode 0 is MODE_PRIVATE, the same file and mode that onRefresh writes to.
-        preferences = getSharedPreferences("JLF2019", 0);
+        // The same file and mode that onRefresh writes to.
+        preferences = getSharedPreferences("JLF2019", MODE_PRIVATE);
         mDEPARTMENT = preferences.getString("DEPARTMENT", "");
         mUserID = preferences.getString("USERID", "");
         mrole = preferences.getString("ROLE","");
