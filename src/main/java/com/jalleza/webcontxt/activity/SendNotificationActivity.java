@@ -193,7 +193,7 @@ public class SendNotificationActivity extends BaseActivity implements View.OnCli
         // mDEPARTMENT holds the department list as JSON, either loaded from preferences or
         // refreshed by onRefresh.
         final JobPicker picker = JobPicker.newInstance("Select Department",
-                mDEPARTMENT.toString());
+                mDEPARTMENT);
         picker.setListener(new CountryPickerListener() {
             @Override
             public void onSelectCountry(String name, String code) {
