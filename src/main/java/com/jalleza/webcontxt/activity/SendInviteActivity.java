@@ -252,8 +252,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
                 // is -1, findViewById returns null and indexOfChild gives -1, so the default
                 // branch runs.
                 pos = binding.rowLunch.radiogroupType.indexOfChild(findViewById(arg1));
-                int x = binding.rowLunch.radiogroupType.indexOfChild(findViewById(binding.rowLunch.radiogroupType.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowLunch.radiogroupType.indexOfChild(findViewById(binding.rowLunch.radiogroupType.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_lunch_allowed = "1";
@@ -648,8 +647,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(RadioGroup arg0, int arg1) {
                 pos = binding.rowRsvpGuest.radiogroupTypeDinner.indexOfChild(findViewById(arg1));
-                int x = binding.rowRsvpGuest.radiogroupTypeDinner.indexOfChild(findViewById(binding.rowRsvpGuest.radiogroupTypeDinner.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowRsvpGuest.radiogroupTypeDinner.indexOfChild(findViewById(binding.rowRsvpGuest.radiogroupTypeDinner.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_guest = "1";
@@ -673,8 +671,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(RadioGroup arg0, int arg1) {
                 pos = binding.rowGuest.radiogroupTypeDinner.indexOfChild(findViewById(arg1));
-                int x = binding.rowGuest.radiogroupTypeDinner.indexOfChild(findViewById(binding.rowGuest.radiogroupTypeDinner.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowGuest.radiogroupTypeDinner.indexOfChild(findViewById(binding.rowGuest.radiogroupTypeDinner.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_rsvp = "1";
@@ -734,8 +731,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(RadioGroup arg0, int arg1) {
                 pos = binding.rowTra.radiogroupTypeTra.indexOfChild(findViewById(arg1));
-                int x = binding.rowTra.radiogroupTypeTra.indexOfChild(findViewById(binding.rowTra.radiogroupTypeTra.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowTra.radiogroupTypeTra.indexOfChild(findViewById(binding.rowTra.radiogroupTypeTra.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_trans_allowed = "2";
@@ -757,8 +753,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(RadioGroup arg0, int arg1) {
                 pos = binding.rowAcc.radiogroupTypeAcc.indexOfChild(findViewById(arg1));
-                int x = binding.rowAcc.radiogroupTypeAcc.indexOfChild(findViewById(binding.rowAcc.radiogroupTypeAcc.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowAcc.radiogroupTypeAcc.indexOfChild(findViewById(binding.rowAcc.radiogroupTypeAcc.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_Acc_allowed = "2";
