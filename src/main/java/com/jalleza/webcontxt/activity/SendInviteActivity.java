@@ -1564,11 +1564,11 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
      * libphonenumber validity for the selected region.
      */
     private boolean ValidateCOuntryCOde() {
-        String isocode = mValuePhoneCOde;
+        String countryCode = mValuePhoneCOde;
         String phone = binding.edphone.getText().toString().trim();
-        if (isocode.length() > 0 && phone.length() > 0) {
+        if (countryCode.length() > 0 && phone.length() > 0) {
             if (isValidPhoneNumber(phone)) {
-                if (validateUsing_libphonenumber(isocode, phone)) {
+                if (validateUsing_libphonenumber(countryCode, phone)) {
                     binding.txtErrorPhone.setVisibility(View.GONE);
                     return true;
                 } else {
@@ -1611,11 +1611,11 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
      */
     private boolean validateUsing_libphonenumber(String code, String Phone) {
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
-        String countryCode = phoneUtil.getRegionCodeForCountryCode(Integer.parseInt(code));
+        String isoCode = phoneUtil.getRegionCodeForCountryCode(Integer.parseInt(code));
         Phonenumber.PhoneNumber phNumber = null;
         try {
 
-            phNumber = phoneUtil.parse(Phone, countryCode);
+            phNumber = phoneUtil.parse(Phone, isoCode);
 
 
         } catch (NumberParseException e) {
