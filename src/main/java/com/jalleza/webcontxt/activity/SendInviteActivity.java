@@ -1484,7 +1484,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
      */
     private void requestFocus(View view) {
         if (view.requestFocus()) {
-            esure(view);
+            focusOnView(view);
 
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
@@ -1494,7 +1494,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
      * Posted so the scroll runs after layout. getTop is relative to the field's parent, so the
      * offset is exact only when the field sits directly in the scroll content.
      */
-    private final void esure(final View your_EditBox) {
+    private final void focusOnView(final View your_EditBox) {
         //to move the editbox to top on focus
         binding.schlView.post(new Runnable() {
             public void run() {
