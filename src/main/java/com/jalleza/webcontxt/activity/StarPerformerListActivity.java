@@ -305,8 +305,8 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                         Collections.sort(arrUsers, new Comparator<StarPerformerModelList.Datum>() {
                             @Override
                             public int compare(StarPerformerModelList.Datum loc1, StarPerformerModelList.Datum loc2) {
-                                String name = ((StarPerformerModelList.Datum) loc1).getWinner().getName();
-                                String name1 = ((StarPerformerModelList.Datum) loc2).getWinner().getName();
+                                String name = loc1.getWinner().getName();
+                                String name1 = loc2.getWinner().getName();
                                 // Both names are lowercased, so "anil" and "Anil" compare equal
                                 // and casing does not split the order.
                                 return name.toLowerCase().compareTo(name1.toLowerCase());
@@ -338,13 +338,13 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                                 Date dt1 = new Date(0);
                                 Date dt2 = new Date(0);
                                 try {
-                                    String date1 = ((StarPerformerModelList.Datum) object1).getDate();
+                                    String date1 = object1.getDate();
                                     dt1 = sdf.parse(date1);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                                 try {
-                                    String date2 = ((StarPerformerModelList.Datum) object2).getDate();
+                                    String date2 = object2.getDate();
                                     dt2 = sdf.parse(date2);
 
                                 } catch (ParseException e) {
@@ -366,13 +366,13 @@ public class StarPerformerListActivity extends BaseActivity implements IStartPer
                                 Date dt1 = new Date(0);
                                 Date dt2 = new Date(0);
                                 try {
-                                    String date1 = ((StarPerformerModelList.Datum) object1).getDate();
+                                    String date1 = object1.getDate();
                                     dt1 = sdf.parse(date1);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                                 try {
-                                    String date2 = ((StarPerformerModelList.Datum) object2).getDate();
+                                    String date2 = object2.getDate();
                                     dt2 = sdf.parse(date2);
 
                                 } catch (ParseException e) {
