@@ -148,7 +148,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
         setupUI(findViewById(R.id.rlmain));
         // Prefs file and keys shared with the rest of the app. INTERFACE is read into both
         // INTERFACE, for the picker, and InterfaceList, for SubmitForm.
-        preferences = getSharedPreferences("JLF2019", 0);
+        preferences = getSharedPreferences("JLF2019", MODE_PRIVATE);
         mUserID = preferences.getString("USERID", "");
         INTERFACE = preferences.getString("INTERFACE", "");
         mRSVP_TEMPLATE = preferences.getString("RSVP_TEMPLATE", "");
@@ -252,8 +252,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
                 // is -1, findViewById returns null and indexOfChild gives -1, so the default
                 // branch runs.
                 pos = binding.rowLunch.radiogroupType.indexOfChild(findViewById(arg1));
-                int x = binding.rowLunch.radiogroupType.indexOfChild(findViewById(binding.rowLunch.radiogroupType.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowLunch.radiogroupType.indexOfChild(findViewById(binding.rowLunch.radiogroupType.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_lunch_allowed = "1";
@@ -648,8 +647,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(RadioGroup arg0, int arg1) {
                 pos = binding.rowRsvpGuest.radiogroupTypeDinner.indexOfChild(findViewById(arg1));
-                int x = binding.rowRsvpGuest.radiogroupTypeDinner.indexOfChild(findViewById(binding.rowRsvpGuest.radiogroupTypeDinner.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowRsvpGuest.radiogroupTypeDinner.indexOfChild(findViewById(binding.rowRsvpGuest.radiogroupTypeDinner.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_guest = "1";
@@ -673,8 +671,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(RadioGroup arg0, int arg1) {
                 pos = binding.rowGuest.radiogroupTypeDinner.indexOfChild(findViewById(arg1));
-                int x = binding.rowGuest.radiogroupTypeDinner.indexOfChild(findViewById(binding.rowGuest.radiogroupTypeDinner.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowGuest.radiogroupTypeDinner.indexOfChild(findViewById(binding.rowGuest.radiogroupTypeDinner.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_rsvp = "1";
@@ -734,8 +731,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(RadioGroup arg0, int arg1) {
                 pos = binding.rowTra.radiogroupTypeTra.indexOfChild(findViewById(arg1));
-                int x = binding.rowTra.radiogroupTypeTra.indexOfChild(findViewById(binding.rowTra.radiogroupTypeTra.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowTra.radiogroupTypeTra.indexOfChild(findViewById(binding.rowTra.radiogroupTypeTra.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_trans_allowed = "2";
@@ -757,8 +753,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(RadioGroup arg0, int arg1) {
                 pos = binding.rowAcc.radiogroupTypeAcc.indexOfChild(findViewById(arg1));
-                int x = binding.rowAcc.radiogroupTypeAcc.indexOfChild(findViewById(binding.rowAcc.radiogroupTypeAcc.getCheckedRadioButtonId()));
-                pos1 = x;
+                pos1 = binding.rowAcc.radiogroupTypeAcc.indexOfChild(findViewById(binding.rowAcc.radiogroupTypeAcc.getCheckedRadioButtonId()));
                 switch (pos) {
                     case 0:
                         is_Acc_allowed = "2";
@@ -1332,7 +1327,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
 
             Gson object = new Gson();
             mRefList = object.toJson(body.getReferralName());
-            SharedPreferences.Editor ndditor = getSharedPreferences("JLF2019", 0).edit();
+            SharedPreferences.Editor ndditor = getSharedPreferences("JLF2019", MODE_PRIVATE).edit();
             ndditor.putString("REF_LIST", mRefList);
             ndditor.commit();
 
@@ -1489,7 +1484,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
      */
     private void requestFocus(View view) {
         if (view.requestFocus()) {
-            esure(view);
+            focusOnView(view);
 
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
@@ -1499,7 +1494,7 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
      * Posted so the scroll runs after layout. getTop is relative to the field's parent, so the
      * offset is exact only when the field sits directly in the scroll content.
      */
-    private final void esure(final View your_EditBox) {
+    private final void focusOnView(final View your_EditBox) {
         //to move the editbox to top on focus
         binding.schlView.post(new Runnable() {
             public void run() {
@@ -1569,11 +1564,11 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
      * libphonenumber validity for the selected region.
      */
     private boolean ValidateCOuntryCOde() {
-        String isocode = mValuePhoneCOde;
+        String countryCode = mValuePhoneCOde;
         String phone = binding.edphone.getText().toString().trim();
-        if (isocode.length() > 0 && phone.length() > 0) {
+        if (countryCode.length() > 0 && phone.length() > 0) {
             if (isValidPhoneNumber(phone)) {
-                if (validateUsing_libphonenumber(isocode, phone)) {
+                if (validateUsing_libphonenumber(countryCode, phone)) {
                     binding.txtErrorPhone.setVisibility(View.GONE);
                     return true;
                 } else {
@@ -1616,11 +1611,11 @@ public class SendInviteActivity  extends BaseActivity implements View.OnClickLis
      */
     private boolean validateUsing_libphonenumber(String code, String Phone) {
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
-        String countryCode = phoneUtil.getRegionCodeForCountryCode(Integer.parseInt(code));
+        String isoCode = phoneUtil.getRegionCodeForCountryCode(Integer.parseInt(code));
         Phonenumber.PhoneNumber phNumber = null;
         try {
 
-            phNumber = phoneUtil.parse(Phone, countryCode);
+            phNumber = phoneUtil.parse(Phone, isoCode);
 
 
         } catch (NumberParseException e) {

@@ -79,8 +79,8 @@ public class SendNotificationActivity extends BaseActivity implements View.OnCli
 
     private void init() {
         setupUI(findViewById(R.id.rlmain));
-        // Mode 0 is MODE_PRIVATE, the same file and mode that onRefresh writes to.
-        preferences = getSharedPreferences("JLF2019", 0);
+        // The same file and mode that onRefresh writes to.
+        preferences = getSharedPreferences("JLF2019", MODE_PRIVATE);
         mDEPARTMENT = preferences.getString("DEPARTMENT", "");
         mUserID = preferences.getString("USERID", "");
         mrole = preferences.getString("ROLE","");
@@ -193,7 +193,7 @@ public class SendNotificationActivity extends BaseActivity implements View.OnCli
         // mDEPARTMENT holds the department list as JSON, either loaded from preferences or
         // refreshed by onRefresh.
         final JobPicker picker = JobPicker.newInstance("Select Department",
-                mDEPARTMENT.toString());
+                mDEPARTMENT);
         picker.setListener(new CountryPickerListener() {
             @Override
             public void onSelectCountry(String name, String code) {
